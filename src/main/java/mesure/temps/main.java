@@ -87,6 +87,8 @@ public class main extends AppCompatActivity implements B4AActivity{
     public static RuntimePermissions _runtimepermissions = null;
     public static mpermission _permissionhelper = null;
     public static Map _translations = null;
+    public static String _langue = "";
+    public static int _id_1 = 0;
     public static int _pendingcount = 0;
     public static String _pendingtext = "";
     public static long _elapsedtime = 0L;
@@ -476,7 +478,7 @@ File.WriteString(_externaldir,"essai.txt","Starter");
 catch (Exception e) {
 processBA.setLastException(e);
 _permissionhelper._initialize(processBA);
-_permissionhelper._requestsinglepermissionwithmessage("android.permission.WRITE_EXTERNAL_STORAGE","You will now be asked to grant the external Storage to this app. The permission is needed to calculate 3D textures. After, you must restart Robotics.");
+_permissionhelper.requestSinglePermissionWithMessage("android.permission.WRITE_EXTERNAL_STORAGE","You will now be asked to grant the external Storage to this app. The permission is needed to calculate 3D textures. After, you must restart Robotics.");
 return "";
 }
 // first run: write default settings
@@ -486,28 +488,28 @@ _unitindex = 0;
 _soundenabled = 0;
 _keepawake = 0;
 _vibrationsetting = 0;
-routines._savesettings(mostCurrent.activityBA);
+routines.saveSettings(mostCurrent.activityBA);
 }
-routines._loadsettings(mostCurrent.activityBA);
+routines.loadSettings(mostCurrent.activityBA);
 traduction._loadtranslations(mostCurrent.activityBA);
 _initdrawer();
 _arrangeviews();
 _initsettingsviews();
 mostCurrent.lapList._initialize(mostCurrent.activityBA,getObject(),"ClvChrono");
-mostCurrent.lapList._vvvvvv7(0,_createlaprow(false,"","",mostCurrent.lapList._vvvvvv2().getWidth(),(int)(mostCurrent._pnlliste.getHeight()/10.0),true),(int)(mostCurrent._pnlliste.getHeight()/10.0),"Rien");
-mostCurrent.lapList._vvvvvv3();
-mostCurrent._pnlliste.AddView(mostCurrent.lapList._vvvvvv2().getObject(),0,0,mostCurrent._pnlliste.getWidth(),mostCurrent._pnlliste.getHeight());
+mostCurrent.lapList.insertItem(0,_createlaprow(false,"","",mostCurrent.lapList.getView().getWidth(),(int)(mostCurrent._pnlliste.getHeight()/10.0),true),(int)(mostCurrent._pnlliste.getHeight()/10.0),"Rien");
+mostCurrent.lapList.clear();
+mostCurrent._pnlliste.AddView(mostCurrent.lapList.getView().getObject(),0,0,mostCurrent._pnlliste.getWidth(),mostCurrent._pnlliste.getHeight());
 mostCurrent.chronoData.Initialize();
 mostCurrent.statsList._initialize(mostCurrent.activityBA,getObject(),"");
-mostCurrent._pnlstat.AddView(mostCurrent.statsList._vvvvvv2().getObject(),0,0,mostCurrent._pnlstat.getWidth(),mostCurrent._pnlstat.getHeight());
-mostCurrent.statsList._vvvvvv7(0,_createstatrow(BA.ObjectToString(_translations.Get("Nombre"))+":","TabPoub1(2)","",mostCurrent.statsList._vvvvvv2().getWidth(),(int)(mostCurrent._pnlliste.getHeight()/5.0)),(int)(mostCurrent._pnlliste.getHeight()/5.0),"rien");
-mostCurrent.statsList._vvvvvv7(0,_createstatrow(BA.ObjectToString(_translations.Get("Moyenne"))+":","TabPoub1(2)","",mostCurrent.statsList._vvvvvv2().getWidth(),(int)(mostCurrent._pnlliste.getHeight()/5.0)),(int)(mostCurrent._pnlliste.getHeight()/5.0),"rien");
-mostCurrent.statsList._vvvvvv7(0,_createstatrow(BA.ObjectToString(_translations.Get("Temps le plus court"))+":","TabPoub1(2)","",mostCurrent.statsList._vvvvvv2().getWidth(),(int)(mostCurrent._pnlliste.getHeight()/5.0)),(int)(mostCurrent._pnlliste.getHeight()/5.0),"rien");
-mostCurrent.statsList._vvvvvv7(0,_createstatrow(BA.ObjectToString(_translations.Get("Temps le plus long"))+":","TabPoub1(2)","",mostCurrent.statsList._vvvvvv2().getWidth(),(int)(mostCurrent._pnlliste.getHeight()/5.0)),(int)(mostCurrent._pnlliste.getHeight()/5.0),"rien");
+mostCurrent._pnlstat.AddView(mostCurrent.statsList.getView().getObject(),0,0,mostCurrent._pnlstat.getWidth(),mostCurrent._pnlstat.getHeight());
+mostCurrent.statsList.insertItem(0,_createstatrow(BA.ObjectToString(_translations.Get("Nombre"))+":","TabPoub1(2)","",mostCurrent.statsList.getView().getWidth(),(int)(mostCurrent._pnlliste.getHeight()/5.0)),(int)(mostCurrent._pnlliste.getHeight()/5.0),"rien");
+mostCurrent.statsList.insertItem(0,_createstatrow(BA.ObjectToString(_translations.Get("Moyenne"))+":","TabPoub1(2)","",mostCurrent.statsList.getView().getWidth(),(int)(mostCurrent._pnlliste.getHeight()/5.0)),(int)(mostCurrent._pnlliste.getHeight()/5.0),"rien");
+mostCurrent.statsList.insertItem(0,_createstatrow(BA.ObjectToString(_translations.Get("Temps le plus court"))+":","TabPoub1(2)","",mostCurrent.statsList.getView().getWidth(),(int)(mostCurrent._pnlliste.getHeight()/5.0)),(int)(mostCurrent._pnlliste.getHeight()/5.0),"rien");
+mostCurrent.statsList.insertItem(0,_createstatrow(BA.ObjectToString(_translations.Get("Temps le plus long"))+":","TabPoub1(2)","",mostCurrent.statsList.getView().getWidth(),(int)(mostCurrent._pnlliste.getHeight()/5.0)),(int)(mostCurrent._pnlliste.getHeight()/5.0),"rien");
 mostCurrent.conversionList._initialize(mostCurrent.activityBA,getObject(),"ClvTableConversion");
-mostCurrent._pnltableconversion.AddView(mostCurrent.conversionList._vvvvvv2().getObject(),0,0,mostCurrent._pnltableconversion.getWidth(),mostCurrent._pnltableconversion.getHeight());
+mostCurrent._pnltableconversion.AddView(mostCurrent.conversionList.getView().getObject(),0,0,mostCurrent._pnltableconversion.getWidth(),mostCurrent._pnltableconversion.getHeight());
 for (int _i = _units.length-1; _i >= 0; _i--) {
-mostCurrent.conversionList._vvvvvv7(0,_createconversionrow(" ",_units[_i],mostCurrent.conversionList._vvvvvv2().getWidth(),Common.PerYToCurrent(5.0F,mostCurrent.activityBA)),Common.PerYToCurrent(5.0F,mostCurrent.activityBA),"rien");
+mostCurrent.conversionList.insertItem(0,_createconversionrow(" ",_units[_i],mostCurrent.conversionList.getView().getWidth(),Common.PerYToCurrent(5.0F,mostCurrent.activityBA)),Common.PerYToCurrent(5.0F,mostCurrent.activityBA),"rien");
 }
 _initcontrols();
 if (_firsttime) {
@@ -543,7 +545,7 @@ _displaychrono();
 return "";
 }
 public static String _actoolbarlight1_navigationitemclick() throws Exception{
-mostCurrent.drawer._setvvvvvvvvvv0(Common.Not(mostCurrent.drawer._getvvvvvvvvvv0()));
+mostCurrent.drawer.setLeftOpen(Common.Not(mostCurrent.drawer.getLeftOpen()));
 return "";
 }
 // Stats rows: 0 = longest, 1 = shortest, 2 = average, 3 = count
@@ -553,11 +555,11 @@ LabelWrapper _lblv = new LabelWrapper();
 LabelWrapper _lblecart = new LabelWrapper();
 String[] _samplearray = new String[5];
 Arrays.fill(_samplearray,"");
-PanelWrapper _pnl_sample = mostCurrent.statsList._vvvvvv5(0);
+PanelWrapper _pnl_sample = mostCurrent.statsList.getItemPanel(0);
 LabelWrapper _lblv_sample = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnl_sample.GetView(1).getObject()));
 LabelWrapper _lblecart_sample = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnl_sample.GetView(2).getObject()));
-if (mostCurrent.lapList._vvvv4()==1) {
-_samplearray = (String[])(mostCurrent.lapList._vvvvvv6(0));
+if (mostCurrent.lapList.getSize()==1) {
+_samplearray = (String[])(mostCurrent.lapList.getItem(0));
 _longesttime = (long) (Double.parseDouble(_samplearray[4]));
 _lblv_sample.setText(BA.ObjectToCharSequence(_formattime(_longesttime,_unitindex)));
 if (_unitindex!=0) {
@@ -565,8 +567,8 @@ _lblecart_sample.setText(BA.ObjectToCharSequence(""+_formattime(_longesttime,0))
 }else {
 _lblecart_sample.setText(BA.ObjectToCharSequence(""));
 }
-}else if(mostCurrent.lapList._vvvv4()>0) {
-_samplearray = (String[])(mostCurrent.lapList._vvvvvv6(0));
+}else if(mostCurrent.lapList.getSize()>0) {
+_samplearray = (String[])(mostCurrent.lapList.getItem(0));
 if (Double.parseDouble(_samplearray[4])>_longesttime) {
 _longesttime = (long) (Double.parseDouble(_samplearray[4]));
 }
@@ -580,11 +582,11 @@ _lblecart_sample.setText(BA.ObjectToCharSequence(""));
 _lblv_sample.setText(BA.ObjectToCharSequence(""));
 _lblecart_sample.setText(BA.ObjectToCharSequence(""));
 }
-_pnl_sample = mostCurrent.statsList._vvvvvv5(1);
+_pnl_sample = mostCurrent.statsList.getItemPanel(1);
 _lblv_sample = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnl_sample.GetView(1).getObject()));
 _lblecart_sample = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnl_sample.GetView(2).getObject()));
-if (mostCurrent.lapList._vvvv4()==1) {
-_samplearray = (String[])(mostCurrent.lapList._vvvvvv6(0));
+if (mostCurrent.lapList.getSize()==1) {
+_samplearray = (String[])(mostCurrent.lapList.getItem(0));
 _shortesttime = (long) (Double.parseDouble(_samplearray[4]));
 _lblv_sample.setText(BA.ObjectToCharSequence(_formattime(_shortesttime,_unitindex)));
 if (_unitindex!=0) {
@@ -592,8 +594,8 @@ _lblecart_sample.setText(BA.ObjectToCharSequence(""+_formattime(_shortesttime,0)
 }else {
 _lblecart_sample.setText(BA.ObjectToCharSequence(""));
 }
-}else if(mostCurrent.lapList._vvvv4()>0) {
-_samplearray = (String[])(mostCurrent.lapList._vvvvvv6(0));
+}else if(mostCurrent.lapList.getSize()>0) {
+_samplearray = (String[])(mostCurrent.lapList.getItem(0));
 if (Double.parseDouble(_samplearray[4])<_shortesttime) {
 _shortesttime = (long) (Double.parseDouble(_samplearray[4]));
 }
@@ -607,17 +609,17 @@ _lblecart_sample.setText(BA.ObjectToCharSequence(""));
 _lblv_sample.setText(BA.ObjectToCharSequence(""));
 _lblecart_sample.setText(BA.ObjectToCharSequence(""));
 }
-_pnl_sample = mostCurrent.statsList._vvvvvv5(3);
+_pnl_sample = mostCurrent.statsList.getItemPanel(3);
 _lblv_sample = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnl_sample.GetView(1).getObject()));
-_lblv_sample.setText(BA.ObjectToCharSequence(Integer.valueOf(mostCurrent.lapList._vvvv4())));
-_pnl_sample = mostCurrent.statsList._vvvvvv5(2);
+_lblv_sample.setText(BA.ObjectToCharSequence(Integer.valueOf(mostCurrent.lapList.getSize())));
+_pnl_sample = mostCurrent.statsList.getItemPanel(2);
 _lblv_sample = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnl_sample.GetView(1).getObject()));
 _lblecart_sample = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnl_sample.GetView(2).getObject()));
-if (mostCurrent.lapList._vvvv4()>0) {
-_samplearray = (String[])(mostCurrent.lapList._vvvvvv6(0));
-_lblv_sample.setText(BA.ObjectToCharSequence(_formattime((long) (Double.parseDouble(_samplearray[0])/mostCurrent.lapList._vvvv4()),_unitindex)));
+if (mostCurrent.lapList.getSize()>0) {
+_samplearray = (String[])(mostCurrent.lapList.getItem(0));
+_lblv_sample.setText(BA.ObjectToCharSequence(_formattime((long) (Double.parseDouble(_samplearray[0])/mostCurrent.lapList.getSize()),_unitindex)));
 if (_unitindex!=0) {
-_lblecart_sample.setText(BA.ObjectToCharSequence(""+_formattime((long) (Double.parseDouble(_samplearray[0])/mostCurrent.lapList._vvvv4()),0)));
+_lblecart_sample.setText(BA.ObjectToCharSequence(""+_formattime((long) (Double.parseDouble(_samplearray[0])/mostCurrent.lapList.getSize()),0)));
 }else {
 _lblecart_sample.setText(BA.ObjectToCharSequence(""));
 }
@@ -635,7 +637,7 @@ public static String _updateconversiontable() throws Exception{
 LabelWrapper _lblv = new LabelWrapper();
 final int limit = _units.length-1;
 for (int _i = 0; _i <= limit; _i++) {
-_lblv = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(mostCurrent.conversionList._vvvvvv5(_i).GetView(0).getObject()));
+_lblv = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(mostCurrent.conversionList.getItemPanel(_i).GetView(0).getObject()));
 _lblv.setText(BA.ObjectToCharSequence(_formattime(_elapsedtime,_i)));
 }
 return "";
@@ -678,9 +680,9 @@ String[] _val = new String[5];
 Arrays.fill(_val,"");
 String[] _ecart = new String[5];
 Arrays.fill(_ecart,"");
-_pnl_stat = mostCurrent.statsList._vvvvvv5(0);
+_pnl_stat = mostCurrent.statsList.getItemPanel(0);
 for (int _i = 0; _i <= 3; _i++) {
-_pnl_stat = mostCurrent.statsList._vvvvvv5(_i);
+_pnl_stat = mostCurrent.statsList.getItemPanel(_i);
 _lblv = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnl_stat.GetView(1).getObject()));
 _val[_i] = _lblv.getText();
 if (_i!=3) {
@@ -692,13 +694,13 @@ _ecart[_i] = _ecart[_i].substring(11);
 }
 }
 String _str = BA.ObjectToString(_translations.Get("Chronométrage"))+","+BA.ObjectToString(_translations.Get("Ecart"))+","+BA.ObjectToString(_translations.Get("Unité"))+BA.ObjectToString(Common.Chr(10));
-if (mostCurrent.lapList._vvvv4()>0) {
+if (mostCurrent.lapList.getSize()>0) {
 String[] _samplearray = new String[5];
 Arrays.fill(_samplearray,"");
 String _firstdate = "";
-final int limit = mostCurrent.lapList._vvvv4()-1;
+final int limit = mostCurrent.lapList.getSize()-1;
 for (int _ii = 0; _ii <= limit; _ii++) {
-_samplearray = (String[])(mostCurrent.lapList._vvvvvv6(_ii));
+_samplearray = (String[])(mostCurrent.lapList.getItem(_ii));
 if (_ii==0) {
 _firstdate = _samplearray[3];}
 _str = _str+_samplearray[1]+" , "+_samplearray[2]+" , "+_samplearray[3]+BA.ObjectToString(Common.Chr(10));
@@ -745,9 +747,9 @@ String[] _val = new String[5];
 Arrays.fill(_val,"");
 String[] _ecart = new String[5];
 Arrays.fill(_ecart,"");
-_pnl_stat = mostCurrent.statsList._vvvvvv5(0);
+_pnl_stat = mostCurrent.statsList.getItemPanel(0);
 for (int _i = 0; _i <= 3; _i++) {
-_pnl_stat = mostCurrent.statsList._vvvvvv5(_i);
+_pnl_stat = mostCurrent.statsList.getItemPanel(_i);
 _lblv = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnl_stat.GetView(1).getObject()));
 _val[_i] = _lblv.getText();
 if (_i!=3) {
@@ -761,13 +763,13 @@ _ecart[_i] = _ecart[_i].substring(11);
 String _str = "<META HTTP-EQUIV=\"Content-Type\" CONTENT=\"text/html;charset=iso-8859-1\"><HTML><HEAD></HEAD><BODY bgcolor=\"#FFF8E8\" link=\"#F8A400\" alink=\"#1F49A6\" vlink=\"#1F49A6\"><FONT Face=\"Verdana\"><CENTER><FONT color=\"#F8A400\" size=\"6\"></FONT></CENTER><BR>";
 _str = _str+"";
 _str = _str+BA.ObjectToString(_translations.Get("Chronométrage"))+","+BA.ObjectToString(_translations.Get("Ecart"))+","+BA.ObjectToString(_translations.Get("Unité"))+"";
-if (mostCurrent.lapList._vvvv4()>0) {
+if (mostCurrent.lapList.getSize()>0) {
 String[] _samplearray = new String[5];
 Arrays.fill(_samplearray,"");
 String _firstdate = "";
-final int limit = mostCurrent.lapList._vvvv4()-1;
+final int limit = mostCurrent.lapList.getSize()-1;
 for (int _ii = 0; _ii <= limit; _ii++) {
-_samplearray = (String[])(mostCurrent.lapList._vvvvvv6(_ii));
+_samplearray = (String[])(mostCurrent.lapList.getItem(_ii));
 if (_ii==0) {
 _firstdate = _samplearray[3];}
 _str = _str+_samplearray[1]+" , "+_samplearray[2]+" , "+_samplearray[3]+"";
@@ -822,9 +824,9 @@ String[] _val = new String[5];
 Arrays.fill(_val,"");
 String[] _ecart = new String[5];
 Arrays.fill(_ecart,"");
-_pnl_stat = mostCurrent.statsList._vvvvvv5(0);
+_pnl_stat = mostCurrent.statsList.getItemPanel(0);
 for (int _i = 0; _i <= 3; _i++) {
-_pnl_stat = mostCurrent.statsList._vvvvvv5(_i);
+_pnl_stat = mostCurrent.statsList.getItemPanel(_i);
 _lblv = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnl_stat.GetView(1).getObject()));
 _val[_i] = _lblv.getText();
 if (_i!=3) {
@@ -837,13 +839,13 @@ Common.LogImpl("",_ecart[_i],0);
 }
 }
 String _str = "\n"+BA.ObjectToString(_translations.Get("Chronométrage"))+" , "+BA.ObjectToString(_translations.Get("Ecart"))+" , "+BA.ObjectToString(_translations.Get("Unité"))+"\n";
-if (mostCurrent.lapList._vvvv4()>0) {
+if (mostCurrent.lapList.getSize()>0) {
 String[] _samplearray = new String[5];
 Arrays.fill(_samplearray,"");
 String _firstdate = "";
-final int limit = mostCurrent.lapList._vvvv4()-1;
+final int limit = mostCurrent.lapList.getSize()-1;
 for (int _ii = 0; _ii <= limit; _ii++) {
-_samplearray = (String[])(mostCurrent.lapList._vvvvvv6(_ii));
+_samplearray = (String[])(mostCurrent.lapList.getItem(_ii));
 if (_ii==0) {
 _firstdate = _samplearray[3];}
 _str = _str+_samplearray[1]+", "+_samplearray[2]+" , "+_samplearray[3]+"\n";
@@ -915,21 +917,21 @@ _rec[4] = BA.NumberToString(_elapsedtime-_chrono_old);
 _rec[2] = _formattime(_elapsedtime-_chrono_old,_unitindex);
 _chrono_old = _elapsedtime;
 _rec[3] = _units[_unitindex];
-mostCurrent.lapList._vvvvvv7(0,_createlaprow(true,_rec[1],_rec[2],mostCurrent.lapList._vvvvvv2().getWidth(),(int)(mostCurrent._pnlliste.getHeight()/10.0),false),(int)(mostCurrent._pnlliste.getHeight()/10.0),_rec);
+mostCurrent.lapList.insertItem(0,_createlaprow(true,_rec[1],_rec[2],mostCurrent.lapList.getView().getWidth(),(int)(mostCurrent._pnlliste.getHeight()/10.0),false),(int)(mostCurrent._pnlliste.getHeight()/10.0),_rec);
 _updatestats();
 }else if(mostCurrent._btnstart.getTag().equals(3)) {
 mostCurrent._btnstart.setTag(4);
 _btnstart_click();
 mostCurrent._lblmoyenne.setText(BA.ObjectToCharSequence(""));
 mostCurrent._lblmoyenne.setVisible(false);
-mostCurrent.lapList._vvvvvv3();
+mostCurrent.lapList.clear();
 _updatestats();
 _updateconversiontable();
 }
 return "";
 }
 public static String _btnsetup_click() throws Exception{
-mostCurrent.drawer._setvvvvvvvvvv0(Common.Not(mostCurrent.drawer._getvvvvvvvvvv0()));
+mostCurrent.drawer.setLeftOpen(Common.Not(mostCurrent.drawer.getLeftOpen()));
 return "";
 }
 // btnStart.Tag: 1 = idle, 2 = running, 3 = stopped, 4 = reset requested
@@ -967,7 +969,7 @@ _rec[4] = BA.NumberToString(_elapsedtime-_chrono_old);
 _rec[2] = _formattime(_elapsedtime-_chrono_old,_unitindex);
 _chrono_old = _elapsedtime;
 _rec[3] = _units[_unitindex];
-mostCurrent.lapList._vvvvvv7(0,_createlaprow(false,_rec[1],_rec[2],mostCurrent.lapList._vvvvvv2().getWidth(),(int)(mostCurrent._pnlliste.getHeight()/10.0),false),(int)(mostCurrent._pnlliste.getHeight()/10.0),_rec);
+mostCurrent.lapList.insertItem(0,_createlaprow(false,_rec[1],_rec[2],mostCurrent.lapList.getView().getWidth(),(int)(mostCurrent._pnlliste.getHeight()/10.0),false),(int)(mostCurrent._pnlliste.getHeight()/10.0),_rec);
 _updatestats();
 mostCurrent._btnstart.setTag(3);
 mostCurrent._btnstart.setText(BA.ObjectToCharSequence("Start"));
@@ -980,29 +982,29 @@ return "";
 }
 // delete button of a lap row
 public static String _button_click() throws Exception{
-int _index = (int) (Double.parseDouble(mostCurrent.lapList._vvvvvv4((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) Common.Sender(mostCurrent.activityBA)))));
-mostCurrent.lapList._vvvvvvv2(_index);
+int _index = (int) (Double.parseDouble(mostCurrent.lapList.indexOfView((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) Common.Sender(mostCurrent.activityBA)))));
+mostCurrent.lapList.removeItem(_index);
 if (_index>0) {
 String[] _rien = new String[5];
 Arrays.fill(_rien,"");
 String[] _rien1 = new String[5];
 Arrays.fill(_rien1,"");
-if (_index==mostCurrent.lapList._vvvv4()) {
+if (_index==mostCurrent.lapList.getSize()) {
 _rien[0] = "0";}
 else {
-_rien = (String[])(mostCurrent.lapList._vvvvvv6(_index));}
-_rien1 = (String[])(mostCurrent.lapList._vvvvvv6(_index-1));
+_rien = (String[])(mostCurrent.lapList.getItem(_index));}
+_rien1 = (String[])(mostCurrent.lapList.getItem(_index-1));
 PanelWrapper _pnlligne = new PanelWrapper();
-_pnlligne = mostCurrent.lapList._vvvvvv5(_index-1);
+_pnlligne = mostCurrent.lapList.getItemPanel(_index-1);
 LabelWrapper _lbl = new LabelWrapper();
 // recompute the gap of the row that followed the deleted one
 _lbl = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnlligne.GetView(2).getObject()));
 _rien1[2] = _formattime((long) (Double.parseDouble(_rien1[0])-Double.parseDouble(_rien[0])),_unitindex);
 _rien1[4] = BA.NumberToString(Double.parseDouble(_rien1[0])-Double.parseDouble(_rien[0]));
 _lbl.setText(BA.ObjectToCharSequence(_rien1[2]));
-mostCurrent.lapList._vvvvvvv3(_index-1,_rien1);
+mostCurrent.lapList.setItem(_index-1,_rien1);
 }
-if (mostCurrent.lapList._vvvv4()==0) {
+if (mostCurrent.lapList.getSize()==0) {
 _chrono_old = 0L;}
 _updatestats();
 _statsdirty = true;
@@ -1014,7 +1016,7 @@ _soundenabled = 1;}
 else {
 _soundenabled = 0;}
 _playbeep();
-routines._savesettings(mostCurrent.activityBA);
+routines.saveSettings(mostCurrent.activityBA);
 return "";
 }
 public static String _chbparamveille_checkedchange(boolean _checked) throws Exception{
@@ -1022,7 +1024,7 @@ if (_checked) {
 _keepawake = 1;}
 else {
 _keepawake = 0;}
-routines._savesettings(mostCurrent.activityBA);
+routines.saveSettings(mostCurrent.activityBA);
 return "";
 }
 public static String _chbparamvibration_checkedchange(boolean _checked) throws Exception{
@@ -1030,15 +1032,15 @@ if (_checked) {
 _vibrationsetting = 1;}
 else {
 _vibrationsetting = 0;}
-routines._updatevibrationflag(mostCurrent.activityBA);
+routines.updateVibrationFlag(mostCurrent.activityBA);
 _vibrate();
-routines._savesettings(mostCurrent.activityBA);
+routines.saveSettings(mostCurrent.activityBA);
 return "";
 }
 public static String _initdrawer() throws Exception{
 mostCurrent.drawer._initialize(mostCurrent.activityBA,getObject(),"Drawer",(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._activity.getObject()),Common.PerXToCurrent(75.0F,mostCurrent.activityBA));
-mostCurrent.drawer._getvvvvvvvvvv6().LoadLayout("chrono_layout1.bal",mostCurrent.activityBA);
-mostCurrent.drawer._getvvvvvvvvvvv1().LoadLayout("setup.bal",mostCurrent.activityBA);
+mostCurrent.drawer.getCenterPanel().LoadLayout("chrono_layout1.bal",mostCurrent.activityBA);
+mostCurrent.drawer.getLeftPanel().LoadLayout("setup.bal",mostCurrent.activityBA);
 return "";
 }
 public static String _arrangeviews() throws Exception{
@@ -1115,7 +1117,7 @@ _pnl_ligne.setColor(Colors.Transparent);
 LabelWrapper _lblnligne = new LabelWrapper();
 _lblnligne.Initialize(mostCurrent.activityBA,"");
 _lblnligne.setGravity(Bit.Or(Gravity.CENTER_VERTICAL,Gravity.CENTER_HORIZONTAL));
-_lblnligne.setText(BA.ObjectToCharSequence(Integer.valueOf(mostCurrent.lapList._vvvv4())));
+_lblnligne.setText(BA.ObjectToCharSequence(Integer.valueOf(mostCurrent.lapList.getSize())));
 _lblnligne.setTextSize(_item1lbl1_textsize);
 _lblnligne.setTextColor(Colors.Black);
 _lblnligne.setColor(Colors.ARGB(10,255,216,0));
@@ -1212,12 +1214,12 @@ return _pnl_ligne;
 }
 public static String _edtmail_enterpressed() throws Exception{
 _emailaddress = mostCurrent._edtmail.getText();
-routines._savesettings(mostCurrent.activityBA);
+routines.saveSettings(mostCurrent.activityBA);
 return "";
 }
 public static String _edtmail_textchanged(String _old,String _new) throws Exception{
 _emailaddress = mostCurrent._edtmail.getText();
-routines._savesettings(mostCurrent.activityBA);
+routines.saveSettings(mostCurrent.activityBA);
 return "";
 }
 public static String _buildhtmlsample() throws Exception{
@@ -1306,14 +1308,14 @@ return "";
 }
 public static String _recomputestats() throws Exception{
 Arrays.fill(new String[5],"");
-if (mostCurrent.lapList._vvvv4()>0) {
-String[] _samplearray = (String[])(mostCurrent.lapList._vvvvvv6(0));
+if (mostCurrent.lapList.getSize()>0) {
+String[] _samplearray = (String[])(mostCurrent.lapList.getItem(0));
 _longesttime = (long) (Double.parseDouble(_samplearray[4]));
 _shortesttime = (long) (Double.parseDouble(_samplearray[4]));
 }
-final int limit = mostCurrent.lapList._vvvv4()-1;
+final int limit = mostCurrent.lapList.getSize()-1;
 for (int _i = 1; _i <= limit; _i++) {
-String[] _sampl = (String[])(mostCurrent.lapList._vvvvvv6(_i));
+String[] _sampl = (String[])(mostCurrent.lapList.getItem(_i));
 if (Double.parseDouble(_sampl[4])>_longesttime) {
 _longesttime = (long) (Double.parseDouble(_sampl[4]));}
 if (Double.parseDouble(_sampl[4])<_shortesttime) {
@@ -1371,7 +1373,7 @@ public static String _spiunitesetup_itemclick(int _position,Object _value) throw
 _unitindex = _position;
 mostCurrent._lblunite.setText(BA.ObjectToCharSequence(_units[_unitindex]));
 _displaychrono();
-routines._savesettings(mostCurrent.activityBA);
+routines.saveSettings(mostCurrent.activityBA);
 return "";
 }
 public static String _tasktimer_tick() throws Exception{
@@ -1497,8 +1499,8 @@ continue;
 
 case 3:
 this.state = 4;
-Common.Msgbox2Async(BA.ObjectToCharSequence(_translations.Get("Quittez le chronomètre ?")),BA.ObjectToCharSequence(_translations.Get("Sortie")),BA.ObjectToString(_translations.Get("")),"",BA.ObjectToString(_translations.Get("")),(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(Common.Null)),processBA,false);
-Common.WaitFor("",processBA,this,null);
+Common.Msgbox2Async(BA.ObjectToCharSequence(_translations.Get("Quittez le chronomètre ?")),BA.ObjectToCharSequence(_translations.Get("Sortie")),BA.ObjectToString(_translations.Get("Oui")),"",BA.ObjectToString(_translations.Get("Non")),(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(Common.Null)),processBA,false);
+Common.WaitFor("msgbox_result",processBA,this,null);
 this.state = 9;
 return;
 
@@ -1516,7 +1518,7 @@ continue;
 
 case 6:
 this.state = 7;
-routines._savesettings(mostCurrent.activityBA);
+routines.saveSettings(mostCurrent.activityBA);
 mostCurrent._activity.Finish();
 continue;
 
@@ -1571,15 +1573,15 @@ _elapsedtime = DateTime.getNow()-_starttime+_accumulatedtime;
 return "";
 }
 public static String _lbltemps_click() throws Exception{
-mostCurrent.drawer._setvvvvvvvvvv0(Common.Not(mostCurrent.drawer._getvvvvvvvvvv0()));
+mostCurrent.drawer.setLeftOpen(Common.Not(mostCurrent.drawer.getLeftOpen()));
 return "";
 }
 public static String _lblunite_click() throws Exception{
-mostCurrent.drawer._setvvvvvvvvvv0(Common.Not(mostCurrent.drawer._getvvvvvvvvvv0()));
+mostCurrent.drawer.setLeftOpen(Common.Not(mostCurrent.drawer.getLeftOpen()));
 return "";
 }
 public static String _initcontrols() throws Exception{
-mostCurrent._btnstart.setTextSize(mostCurrent._cuv_essai._getvvvv7());
+mostCurrent._btnstart.setTextSize(mostCurrent._cuv_essai.getTextSize());
 mostCurrent._btnstart.setSingleLine(true);
 _autosizetext((LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(mostCurrent._btnstart.getObject())),"");
 mostCurrent._btnstart.setTag(4);
@@ -1593,9 +1595,9 @@ mostCurrent.vibrationCheckBox.setText(BA.ObjectToCharSequence(_translations.Get(
 mostCurrent.keepAwakeCheckBox.setText(BA.ObjectToCharSequence(_translations.Get("Forcer l'affichage")));
 mostCurrent._lbl_adessemail.setText(BA.ObjectToCharSequence(_translations.Get("Adresse Mail")));
 mostCurrent._lbl_unite.setText(BA.ObjectToCharSequence(_translations.Get("Unité")));
-mostCurrent._edtmail.setTextSize(mostCurrent._cuv_essai._getvvvv7());
+mostCurrent._edtmail.setTextSize(mostCurrent._cuv_essai.getTextSize());
 mostCurrent._spiunitesetup.Clear();
-mostCurrent._spiunitesetup.setTextSize((float) (mostCurrent._cuv_essai._getvvvv7()*0.9));
+mostCurrent._spiunitesetup.setTextSize((float) (mostCurrent._cuv_essai.getTextSize()*0.9));
 mostCurrent._spiunitesetup.setDropdownTextColor(Colors.Black);
 mostCurrent._spiunitesetup.setPrompt(BA.ObjectToCharSequence(_translations.Get("Unité")));
 mostCurrent._spiunitesetup.AddAll(Common.ArrayToList(_units));

@@ -1,0 +1,30 @@
+// Stand-in for the B4A Audio library's Beeper, written for this project: a sine tone played
+// through an AudioTrack.
+package anywheresoftware.b4a.audio;
+
+import android.media.AudioFormat;
+import android.media.AudioManager;
+import android.media.AudioTrack;
+
+public class Beeper {
+    private static final int RATE = 22050;
+    public AudioTrack track;
+
+    @SuppressWarnings("deprecation")
+    public void Initialize(int durationMs, int frequency) {
+        short[] samples = new short[RATE * durationMs / 1000];
+        for (int i = 0; i < samples.length; i++)
+            samples[i] = (short) (Math.sin(2 * Math.PI * frequency * i / RATE) * Short.MAX_VALUE);
+        track = new AudioTrack(AudioManager.STREAM_MUSIC, RATE, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT,
+                samples.length * 2, AudioTrack.MODE_STATIC);
+        track.write(samples, 0, samples.length);
+    }
+
+    /** Plays the tone from its start. */
+    public void Beep() {
+        if (track.getPlayState() == AudioTrack.PLAYSTATE_PLAYING)
+            track.stop();
+        track.reloadStaticData();
+        track.play();
+    }
+}
