@@ -3,9 +3,14 @@ package mesure.temps;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -33,6 +38,18 @@ final class Start {
         controller.start().postCreate(null).resume().visible();
         idle(50);
         return controller.get();
+    }
+
+    /** Fails on an error that the runtime caught in a sub. */
+    static void assertNoError() {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("B4A"))
+            if (item.type == Log.ERROR)
+                throw new AssertionError(item.msg, item.throwable);
+    }
+
+    static void click(AbsObjectWrapper<? extends View> view) {
+        view.getObject().performClick();
+        idle(0);
     }
 
     static void idle(long ms) {
