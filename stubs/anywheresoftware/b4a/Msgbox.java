@@ -1,6 +1,7 @@
 // Stand-in for the B4A runtime's Msgbox state, written for this project: the dialogs that are open.
 package anywheresoftware.b4a;
 
+import android.app.Activity;
 import android.app.Dialog;
 
 import java.util.ArrayList;
@@ -19,10 +20,14 @@ public class Msgbox {
         d.show();
     }
 
-    /** Closes the dialogs that are open (the activity is pausing). */
+    /** Closes the dialogs of the activity in front (it is pausing); others went with their activity. */
     public static void dismiss(boolean closeAll) {
         isDismissing = true;
-        for (Dialog d : new ArrayList<Dialog>(open))
-            d.dismiss();
+        Activity a = BA.currentProcessActivity();
+        for (Dialog d : new ArrayList<Dialog>(open)) {
+            open.remove(d);
+            if (d.getOwnerActivity() == a)
+                d.dismiss();
+        }
     }
 }

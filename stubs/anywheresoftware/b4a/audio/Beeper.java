@@ -12,12 +12,16 @@ public class Beeper {
 
     @SuppressWarnings("deprecation")
     public void Initialize(int durationMs, int frequency) {
-        short[] samples = new short[RATE * durationMs / 1000];
-        for (int i = 0; i < samples.length; i++)
-            samples[i] = (short) (Math.sin(2 * Math.PI * frequency * i / RATE) * Short.MAX_VALUE);
+        // 16-bit little-endian samples
+        byte[] pcm = new byte[RATE * durationMs / 1000 * 2];
+        for (int i = 0; i < pcm.length / 2; i++) {
+            short v = (short) (Math.sin(2 * Math.PI * frequency * i / RATE) * Short.MAX_VALUE);
+            pcm[2 * i] = (byte) v;
+            pcm[2 * i + 1] = (byte) (v >> 8);
+        }
         track = new AudioTrack(AudioManager.STREAM_MUSIC, RATE, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT,
-                samples.length * 2, AudioTrack.MODE_STATIC);
-        track.write(samples, 0, samples.length);
+                pcm.length, AudioTrack.MODE_STATIC);
+        track.write(pcm, 0, pcm.length);
     }
 
     /** Plays the tone from its start. */

@@ -135,6 +135,7 @@ public class Common {
         if (negative.length() > 0)
             b.setNegativeButton(negative, click);
         AlertDialog d = b.create();
+        d.setOwnerActivity(a);
         Msgbox.show(d);
         return d;
     }

@@ -1601,6 +1601,7 @@ mostCurrent._spiunitesetup.setTextSize((float) (mostCurrent._cuv_essai.getTextSi
 mostCurrent._spiunitesetup.setDropdownTextColor(Colors.Black);
 mostCurrent._spiunitesetup.setPrompt(BA.ObjectToCharSequence(_translations.Get("Unité")));
 mostCurrent._spiunitesetup.AddAll(Common.ArrayToList(_units));
+mostCurrent._spiunitesetup.setSelectedIndex(_unitindex);
 mostCurrent._spiunitesetup.setVisible(true);
 _tasktimer.Initialize(processBA,"TaskTimer",51L);
 _tasktimer.setEnabled(false);

@@ -21,11 +21,14 @@ final class Start {
 
     /** A fresh install: no settings file yet. */
     static main fresh() throws Exception {
+        controller = null;
         return again();
     }
 
     /** A new process on the same install: process globals run again, files stay. */
     static main again() throws Exception {
+        if (controller != null)
+            controller.pause().stop().destroy();
         main.processBA = null;
         main.mostCurrent = null;
         main.isFirst = true;
