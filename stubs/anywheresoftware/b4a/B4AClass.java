@@ -17,9 +17,5 @@ public interface B4AClass {
             BA a = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
             return a == null ? ba : a;
         }
-
-        public boolean IsInitialized() {
-            return ba != null;
-        }
     }
 }

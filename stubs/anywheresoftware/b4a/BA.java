@@ -219,10 +219,6 @@ public class BA {
         return o instanceof Boolean ? (Boolean) o : Boolean.parseBoolean(String.valueOf(o));
     }
 
-    public static String NumberToString(int value) {
-        return String.valueOf(value);
-    }
-
     public static String NumberToString(long value) {
         return String.valueOf(value);
     }

@@ -74,10 +74,6 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
         reset();
     }
 
-    public int getSelectedIndex() {
-        return getObject().getSelectedItemPosition();
-    }
-
     public void setSelectedIndex(int index) {
         getObject().setSelection(index);
         selected = getObject().getSelectedItemPosition();

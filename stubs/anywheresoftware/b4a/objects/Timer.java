@@ -18,10 +18,6 @@ public class Timer implements Runnable {
         this.interval = interval;
     }
 
-    public boolean getEnabled() {
-        return enabled;
-    }
-
     /** Does nothing before Initialize. */
     public void setEnabled(boolean enabled) {
         if (ba == null || enabled == this.enabled)

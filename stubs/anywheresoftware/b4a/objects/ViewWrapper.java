@@ -18,7 +18,7 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 
     protected abstract T createView(Context context);
 
-    /** Creates the view and wires the events that the module has subs for. */
+    /** Creates the view and wires Click when the module has a sub for it. */
     public void Initialize(BA ba, String eventName) {
         setObject(createView(ba.context));
         innerInitialize(ba, eventName.toLowerCase(BA.cul));
@@ -31,14 +31,6 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
             getObject().setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     ba.raiseEvent(v, eventName + "_click");
-                }
-            });
-        }
-        if (ba.subExists(eventName + "_longclick")) {
-            getObject().setOnLongClickListener(new View.OnLongClickListener() {
-                public boolean onLongClick(View v) {
-                    ba.raiseEvent(v, eventName + "_longclick");
-                    return true;
                 }
             });
         }

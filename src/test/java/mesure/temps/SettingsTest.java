@@ -18,8 +18,8 @@ import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.Spinner;
-import android.widget.Toolbar;
 
 import anywheresoftware.b4a.objects.streams.File;
 
@@ -69,9 +69,9 @@ public class SettingsTest {
         ViewGroup left = (ViewGroup) m.drawer.getLeftPanel().getObject();
         assertEquals(left, m._pnlsound.getObject().getParent().getParent());
         assertEquals("", m._edtmail.getText());
-        assertFalse(m.soundCheckBox.getChecked() || m.keepAwakeCheckBox.getChecked() || m.vibrationCheckBox.getChecked());
+        assertFalse(m.soundCheckBox.getObject().isChecked() || m.keepAwakeCheckBox.getObject().isChecked() || m.vibrationCheckBox.getObject().isChecked());
         assertEquals(9, ((Spinner) m._spiunitesetup.getObject()).getCount());
-        assertEquals(0, m._spiunitesetup.getSelectedIndex());
+        assertEquals(0, m._spiunitesetup.getObject().getSelectedItemPosition());
         assertEquals(main._units[0], m._lblunite.getText());
     }
 
@@ -91,8 +91,8 @@ public class SettingsTest {
         assertEquals("a@b.fr|2|1|1|1", settings());
         m = Start.again();
         assertEquals("a@b.fr", m._edtmail.getText());
-        assertTrue(m.soundCheckBox.getChecked() && m.keepAwakeCheckBox.getChecked() && m.vibrationCheckBox.getChecked());
-        assertEquals(2, m._spiunitesetup.getSelectedIndex());
+        assertTrue(m.soundCheckBox.getObject().isChecked() && m.keepAwakeCheckBox.getObject().isChecked() && m.vibrationCheckBox.getObject().isChecked());
+        assertEquals(2, m._spiunitesetup.getObject().getSelectedItemPosition());
         assertEquals(main._units[2], m._lblunite.getText());
     }
 
@@ -105,8 +105,8 @@ public class SettingsTest {
         assertEquals(0, main._unitindex);
         assertEquals(1, main._soundenabled);
         assertEquals(0, main._keepawake + main._vibrationsetting);
-        assertTrue(m.soundCheckBox.getChecked());
-        assertFalse(m.keepAwakeCheckBox.getChecked());
+        assertTrue(m.soundCheckBox.getObject().isChecked());
+        assertFalse(m.keepAwakeCheckBox.getObject().isChecked());
     }
 
     @Test
@@ -120,9 +120,10 @@ public class SettingsTest {
         assertEquals(-m.drawer.getLeftPanel().getWidth(), m.drawer.getLeftPanel().getLeft());
         Start.click(m._lblunite);
         assertTrue(m.drawer.getLeftOpen());
-        androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) ((ViewGroup) m.drawer.getCenterPanel().getObject()).getChildAt(0);
+        ViewGroup toolbar = (ViewGroup) ((ViewGroup) m.drawer.getCenterPanel().getObject()).getChildAt(0);
         for (int i = 0; i < toolbar.getChildCount(); i++)
-            toolbar.getChildAt(i).performClick();
+            if (toolbar.getChildAt(i) instanceof ImageButton)
+                toolbar.getChildAt(i).performClick();
         Start.idle(0);
         assertFalse(m.drawer.getLeftOpen());
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -144,22 +143,24 @@ public class StopwatchTest {
         assertEquals(field(m.lapList, 0, 0), field(m.lapList, 0, 4));
     }
 
+    private static PanelWrapper row(customlistview list, int index) throws Exception {
+        return (PanelWrapper) PanelWrapper.ConvertToWrapper(new PanelWrapper(), list.getItemPanel(index).getObject().getParent());
+    }
+
     @Test
     public void rowPositionsAndTagsFollowInsertAndRemove() throws Exception {
         laps(100, 100, 100);
         int h = (int) (m._pnlliste.getHeight() / 10.0), s = 2;
         for (int i = 0; i < 3; i++) {
-            PanelWrapper row = (PanelWrapper) PanelWrapper.ConvertToWrapper(new PanelWrapper(), m.lapList.getItemPanel(i).getObject().getParent());
-            assertEquals(s + i * (h + s), row.getTop());
-            assertEquals(i, row.getTag());
+            assertEquals(s + i * (h + s), row(m.lapList, i).getTop());
+            assertEquals(i, row(m.lapList, i).getTag());
         }
-        assertEquals(s + 3 * (h + s), m.lapList.getView().getObject() instanceof ScrollView
-                ? ((ScrollView) m.lapList.getView().getObject()).getChildAt(0).getLayoutParams().height : -1);
+        ScrollView sv = (ScrollView) m.lapList.getView().getObject();
+        assertEquals(s + 3 * (h + s), sv.getChildAt(0).getLayoutParams().height);
         m.lapList.removeItem(0);
-        PanelWrapper moved = (PanelWrapper) PanelWrapper.ConvertToWrapper(new PanelWrapper(), m.lapList.getItemPanel(1).getObject().getParent());
-        assertEquals(s + (h + s), moved.getTop());
-        assertEquals(1, moved.getTag());
-        assertEquals(s + 2 * (h + s), ((ScrollView) m.lapList.getView().getObject()).getChildAt(0).getLayoutParams().height);
+        assertEquals(s + (h + s), row(m.lapList, 1).getTop());
+        assertEquals(1, row(m.lapList, 1).getTag());
+        assertEquals(s + 2 * (h + s), sv.getChildAt(0).getLayoutParams().height);
     }
 
     @Test
@@ -247,13 +248,9 @@ public class StopwatchTest {
         assertEquals(3, clv.getSize());
         assertEquals("v0", clv.getItem(0));
         assertEquals("one", ((LabelWrapper) LabelWrapper.ConvertToWrapper(new LabelWrapper(), clv.getItemPanel(1).GetView(0).getObject())).getText());
-        View wrapper2 = (View) clv.getItemPanel(2).getObject().getParent();
-        assertEquals(2 + 52 + 2 + 52 + 2, wrapper2.getLayoutParams() instanceof anywheresoftware.b4a.BALayout.LayoutParams
-                ? ((anywheresoftware.b4a.BALayout.LayoutParams) wrapper2.getLayoutParams()).top : -1);
+        assertEquals(2 + 52 + 2 + 52 + 2, row(clv, 2).getTop());
         clv.setItem(1, "w1");
-        Start.idle(10);
-        ((View) clv.getItemPanel(1).getObject().getParent()).performClick();
-        Start.idle(0);
+        Start.click(row(clv, 1));
         assertEquals(1, target.index);
         assertEquals("w1", target.value);
     }
