@@ -24,6 +24,8 @@ public class StartApp {
             Object v = f.get(m);
             if (v instanceof AbsObjectWrapper && ((AbsObjectWrapper<?>) v).getObject() != null)
                 names.put(((AbsObjectWrapper<?>) v).getObject(), f.getName().startsWith("_") ? f.getName().substring(1) : f.getName());
+            else if (v instanceof autotextsizelabel)
+                names.put(((autotextsizelabel) v).label.getObject().getParent(), f.getName().substring(1));
         }
         print(m.getWindow().getDecorView().findViewById(android.R.id.content), names, "");
     }
