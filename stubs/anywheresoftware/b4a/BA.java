@@ -33,7 +33,6 @@ public class BA {
     public final SharedProcessBA sharedProcessBA;
     public HashMap<String, Method> htSubs;
     private final Object eventsTarget;
-    public final String className;
     private Exception lastException;
 
     /** The process BA (processBA null) or an activity's BA, which raises through its process BA. */
@@ -42,7 +41,6 @@ public class BA {
         this.activity = context instanceof Activity ? (Activity) context : null;
         this.vg = vg;
         this.processBA = processBA;
-        this.className = className;
         this.eventsTarget = null;
         this.sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
         if (processBA == null) {
@@ -62,7 +60,6 @@ public class BA {
         this.sharedProcessBA = parentBA.sharedProcessBA;
         this.eventsTarget = eventsTarget;
         this.htSubs = htSubs;
-        this.className = className;
     }
 
     public static class SharedProcessBA {
