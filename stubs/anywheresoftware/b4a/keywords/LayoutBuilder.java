@@ -1,9 +1,13 @@
 // Stand-in for the B4A runtime's LayoutBuilder, written for this project. A layout file (assets) is
-// plain text, one view a line: kind name event parent left top width height [text], positions in
-// dip, parent "-" for the panel that loads it. Each view is bound to the activity's field "_" + its
-// lower-case name; then the layout's designer script LS_<layout> runs.
+// plain text, one view a line: kind name event parent left top width height [key=value ...] [text],
+// positions in dip, parent "-" for the panel that loads it. The designer's properties: textsize (sp),
+// color and pressed (a plain background, #AARRGGBB, and its colour while pressed). Each view is bound
+// to the activity's field "_" + its lower-case name; then the layout's designer script LS_<layout> runs.
 package anywheresoftware.b4a.keywords;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.StateListDrawable;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,8 +30,11 @@ import de.amberhome.objects.appcompat.ACToolbarLightWrapper;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class LayoutBuilder {
+    private static final Pattern PROPERTY = Pattern.compile("(\\w+)=(\\S+)\\s*");
     private static double scaleRate;
 
     public static class ViewWrapperAndAnchor {
@@ -60,6 +67,13 @@ public class LayoutBuilder {
                 continue;
             String[] f = line.split("\\s+", 9);
             String text = f.length > 8 ? f[8] : "";
+            HashMap<String, String> properties = new HashMap<String, String>();
+            Matcher p = PROPERTY.matcher(text);
+            while (p.lookingAt()) {
+                properties.put(p.group(1), p.group(2));
+                text = text.substring(p.end());
+                p.reset(text);
+            }
             BALayout.LayoutParams lp = new BALayout.LayoutParams(Common.DipToCurrent(Integer.parseInt(f[4])), Common.DipToCurrent(Integer.parseInt(f[5])),
                     Common.DipToCurrent(Integer.parseInt(f[6])), Common.DipToCurrent(Integer.parseInt(f[7])));
             ViewWrapper<?> vw = wrapper(f[0]);
@@ -82,6 +96,15 @@ public class LayoutBuilder {
                 vw.Initialize(ba, f[2]);
                 if (vw.getObject() instanceof TextView)
                     ((TextView) vw.getObject()).setText(text);
+                if (properties.containsKey("textsize"))
+                    ((TextView) vw.getObject()).setTextSize(Float.parseFloat(properties.get("textsize")));
+                if (properties.containsKey("color")) {
+                    StateListDrawable background = new StateListDrawable();
+                    background.addState(new int[] {android.R.attr.state_pressed}, new ColorDrawable(Color.parseColor(properties.get("pressed"))));
+                    background.addState(new int[0], new ColorDrawable(Color.parseColor(properties.get("color"))));
+                    vw.getObject().setBackground(background);
+                    vw.getObject().setPadding(0, 0, 0, 0); // a plain colour has no padding of its own
+                }
                 parents.get(f[3]).addView(vw.getObject(), lp);
                 if (vw.getObject() instanceof ViewGroup)
                     parents.put(f[1], (ViewGroup) vw.getObject());
