@@ -672,6 +672,8 @@ break; }
 return "";
 }
 public static String _bt_sendmail_click() throws Exception{
+if (_statsdirty) {
+_recomputestats();}
 Phone.Email _email = new Phone.Email();
 PanelWrapper _pnl_stat = new PanelWrapper();
 LabelWrapper _lblv = new LabelWrapper();
@@ -688,9 +690,6 @@ _val[_i] = _lblv.getText();
 if (_i!=3) {
 _lblecart = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnl_stat.GetView(2).getObject()));
 _ecart[_i] = _lblecart.getText();
-if (_ecart[_i].length()>11) {
-_ecart[_i] = _ecart[_i].substring(11);
-}
 }
 }
 String _str = BA.ObjectToString(_translations.Get("Chronométrage"))+","+BA.ObjectToString(_translations.Get("Ecart"))+","+BA.ObjectToString(_translations.Get("Unité"))+BA.ObjectToString(Common.Chr(10));
@@ -738,6 +737,8 @@ Common.ToastMessageShow(BA.ObjectToCharSequence(_translations.Get("Impossible d'
 return "";
 }
 public static String _bt_sendmail_click_bug_outlook() throws Exception{
+if (_statsdirty) {
+_recomputestats();}
 Phone.Email _email = new Phone.Email();
 Common.LogImpl("","go Mail",0);
 PanelWrapper _pnl_stat = new PanelWrapper();
@@ -755,9 +756,6 @@ _val[_i] = _lblv.getText();
 if (_i!=3) {
 _lblecart = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnl_stat.GetView(2).getObject()));
 _ecart[_i] = _lblecart.getText();
-if (_ecart[_i].length()>11) {
-_ecart[_i] = _ecart[_i].substring(11);
-}
 }
 }
 String _str = "<META HTTP-EQUIV=\"Content-Type\" CONTENT=\"text/html;charset=iso-8859-1\"><HTML><HEAD></HEAD><BODY bgcolor=\"#FFF8E8\" link=\"#F8A400\" alink=\"#1F49A6\" vlink=\"#1F49A6\"><FONT Face=\"Verdana\"><CENTER><FONT color=\"#F8A400\" size=\"6\"></FONT></CENTER><BR>";
@@ -832,9 +830,6 @@ _val[_i] = _lblv.getText();
 if (_i!=3) {
 _lblecart = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnl_stat.GetView(2).getObject()));
 _ecart[_i] = _lblecart.getText();
-if (_ecart[_i].length()>11) {
-_ecart[_i] = _ecart[_i].substring(11);
-}
 Common.LogImpl("",_ecart[_i],0);
 }
 }
@@ -1006,6 +1001,8 @@ mostCurrent.lapList.setItem(_index-1,_rien1);
 }
 if (mostCurrent.lapList.getSize()==0) {
 _chrono_old = 0L;}
+else if (_index==0) {
+_chrono_old = (long) (Double.parseDouble(((String[])(mostCurrent.lapList.getItem(0)))[0]));}
 _updatestats();
 _statsdirty = true;
 return "";

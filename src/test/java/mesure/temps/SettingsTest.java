@@ -165,11 +165,28 @@ public class SettingsTest {
         String body = mail(m, 1).getStringExtra(Intent.EXTRA_TEXT);
         String[] row = (String[]) m.lapList.getItem(0);
         assertTrue(body.contains("\n" + main._formattime(Long.parseLong(row[0]), 1) + " , "));
-        assertTrue(body.contains(tr("Temps le plus long") + " =" + main._formattime(Long.parseLong(row[4]), 1) + " (" + main._units[1] + ") = "));
+        assertTrue(body.contains(tr("Temps le plus long") + " =" + main._formattime(Long.parseLong(row[4]), 1) + " (" + main._units[1] + ") = " + main._formattime(Long.parseLong(row[4]), 0) + "\n"));
         Start.click(m._btnlap);
         Start.click(m._bt_sendmail);
         body = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT);
         assertEquals(tr("Chronométrage") + "," + tr("Ecart") + "," + tr("Unité") + "\n\n" + tr("Aucun Chronométrage à afficher") + "\n\n", body);
+    }
+
+    @Test
+    public void mailAfterDeletingTheLongestLapWithoutShowingTheStatistics() throws Exception {
+        main m = Start.fresh();
+        m._edtmail.setText("a@b.fr");
+        Start.click(m._btnstart);
+        for (long pause : new long[] {1000, 1000, 3000}) {
+            Start.idle(pause);
+            Start.click(m._btnlap);
+        }
+        Start.click(m.lapList.getItemPanel(0).GetView(3));
+        Start.click(m._bt_sendmail);
+        String body = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT);
+        String gap = main._formattime(Long.parseLong(((String[]) m.lapList.getItem(0))[4]), 0);
+        assertTrue(body, body.contains(tr("Temps le plus long") + " =" + gap + " ("));
+        assertTrue(body, body.contains(tr("Nombre de chronométrage") + " =2\n"));
     }
 
     @Test

@@ -143,6 +143,15 @@ public class StopwatchTest {
         assertEquals(field(m.lapList, 0, 0), field(m.lapList, 0, 4));
     }
 
+    @Test
+    public void afterDeletingTheNewestRowTheNextGapStartsFromTheRowBelow() throws Exception {
+        laps(1000, 2000);
+        Start.click(m.lapList.getItemPanel(0).GetView(3));
+        Start.idle(500);
+        Start.click(m._btnlap);
+        assertEquals(field(m.lapList, 0, 0) - field(m.lapList, 1, 0), field(m.lapList, 0, 4));
+    }
+
     private static PanelWrapper row(customlistview list, int index) throws Exception {
         return (PanelWrapper) PanelWrapper.ConvertToWrapper(new PanelWrapper(), list.getItemPanel(index).getObject().getParent());
     }
