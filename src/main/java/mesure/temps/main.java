@@ -88,7 +88,7 @@ public class main extends AppCompatActivity implements B4AActivity{
     public static mpermission _permissionhelper = null;
     public static Map _translations = null;
     public static String _langue = "";
-    public static int _id_1 = 0;
+    public static int _languageindex = 0;
     public static int _pendingcount = 0;
     public static String _pendingtext = "";
     public static long _elapsedtime = 0L;
@@ -125,7 +125,7 @@ public class main extends AppCompatActivity implements B4AActivity{
     public PanelWrapper _pnlstat = null;
     public PanelWrapper _pnlliste = null;
     public PanelWrapper _pnltableconversion = null;
-    public Phone.PhoneWakeState wakeState2 = null;
+    public Phone.PhoneWakeState wakeState = null;
     public PanelWrapper _pnlhaut = null;
     public ACToolbarLightWrapper toolbar = null;
     public ACActionBar actionBar = null;
@@ -516,7 +516,7 @@ if (_firsttime) {
 mostCurrent.beeper.Initialize(100,1000);
 }
 if (_keepawake==1) {
-mostCurrent.wakeState2.KeepAlive(processBA,true);
+mostCurrent.wakeState.KeepAlive(processBA,true);
 }
 _elapsedtime = 0L;
 _displaychrono();
@@ -531,15 +531,15 @@ new ResumableSub_Activity_KeyPress(null,_keycode).resume(processBA, null);
 public static void _msgbox_result(int _result) throws Exception{
 }
 public static String _activity_pause(boolean _userclosed) throws Exception{
-mostCurrent.wakeState2.ReleaseKeepAlive();
+mostCurrent.wakeState.ReleaseKeepAlive();
 return "";
 }
 public static String _activity_resume() throws Exception{
 mostCurrent._lblunite.setText(BA.ObjectToCharSequence(_units[_unitindex]));
 if (_keepawake==1) {
-mostCurrent.wakeState2.KeepAlive(processBA,true);
+mostCurrent.wakeState.KeepAlive(processBA,true);
 }else {
-mostCurrent.wakeState2.ReleaseKeepAlive();
+mostCurrent.wakeState.ReleaseKeepAlive();
 }
 _displaychrono();
 return "";
@@ -550,86 +550,83 @@ return "";
 }
 // Stats rows: 0 = longest, 1 = shortest, 2 = average, 3 = count
 public static String _updatestats() throws Exception{
-PanelWrapper _pnl_recap = new PanelWrapper();
-LabelWrapper _lblv = new LabelWrapper();
-LabelWrapper _lblecart = new LabelWrapper();
-String[] _samplearray = new String[5];
-Arrays.fill(_samplearray,"");
-PanelWrapper _pnl_sample = mostCurrent.statsList.getItemPanel(0);
-LabelWrapper _lblv_sample = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnl_sample.GetView(1).getObject()));
-LabelWrapper _lblecart_sample = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnl_sample.GetView(2).getObject()));
+String[] _rec = new String[5];
+Arrays.fill(_rec,"");
+PanelWrapper _pnl_stat = mostCurrent.statsList.getItemPanel(0);
+LabelWrapper _lblv = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnl_stat.GetView(1).getObject()));
+LabelWrapper _lblecart = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnl_stat.GetView(2).getObject()));
 if (mostCurrent.lapList.getSize()==1) {
-_samplearray = (String[])(mostCurrent.lapList.getItem(0));
-_longesttime = (long) (Double.parseDouble(_samplearray[4]));
-_lblv_sample.setText(BA.ObjectToCharSequence(_formattime(_longesttime,_unitindex)));
+_rec = (String[])(mostCurrent.lapList.getItem(0));
+_longesttime = (long) (Double.parseDouble(_rec[4]));
+_lblv.setText(BA.ObjectToCharSequence(_formattime(_longesttime,_unitindex)));
 if (_unitindex!=0) {
-_lblecart_sample.setText(BA.ObjectToCharSequence(""+_formattime(_longesttime,0)));
+_lblecart.setText(BA.ObjectToCharSequence(""+_formattime(_longesttime,0)));
 }else {
-_lblecart_sample.setText(BA.ObjectToCharSequence(""));
+_lblecart.setText(BA.ObjectToCharSequence(""));
 }
 }else if(mostCurrent.lapList.getSize()>0) {
-_samplearray = (String[])(mostCurrent.lapList.getItem(0));
-if (Double.parseDouble(_samplearray[4])>_longesttime) {
-_longesttime = (long) (Double.parseDouble(_samplearray[4]));
+_rec = (String[])(mostCurrent.lapList.getItem(0));
+if (Double.parseDouble(_rec[4])>_longesttime) {
+_longesttime = (long) (Double.parseDouble(_rec[4]));
 }
-_lblv_sample.setText(BA.ObjectToCharSequence(_formattime(_longesttime,_unitindex)));
+_lblv.setText(BA.ObjectToCharSequence(_formattime(_longesttime,_unitindex)));
 if (_unitindex!=0) {
-_lblecart_sample.setText(BA.ObjectToCharSequence(""+_formattime(_longesttime,0)));
+_lblecart.setText(BA.ObjectToCharSequence(""+_formattime(_longesttime,0)));
 }else {
-_lblecart_sample.setText(BA.ObjectToCharSequence(""));
+_lblecart.setText(BA.ObjectToCharSequence(""));
 }
 }else {
-_lblv_sample.setText(BA.ObjectToCharSequence(""));
-_lblecart_sample.setText(BA.ObjectToCharSequence(""));
+_lblv.setText(BA.ObjectToCharSequence(""));
+_lblecart.setText(BA.ObjectToCharSequence(""));
 }
-_pnl_sample = mostCurrent.statsList.getItemPanel(1);
-_lblv_sample = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnl_sample.GetView(1).getObject()));
-_lblecart_sample = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnl_sample.GetView(2).getObject()));
+_pnl_stat = mostCurrent.statsList.getItemPanel(1);
+_lblv = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnl_stat.GetView(1).getObject()));
+_lblecart = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnl_stat.GetView(2).getObject()));
 if (mostCurrent.lapList.getSize()==1) {
-_samplearray = (String[])(mostCurrent.lapList.getItem(0));
-_shortesttime = (long) (Double.parseDouble(_samplearray[4]));
-_lblv_sample.setText(BA.ObjectToCharSequence(_formattime(_shortesttime,_unitindex)));
+_rec = (String[])(mostCurrent.lapList.getItem(0));
+_shortesttime = (long) (Double.parseDouble(_rec[4]));
+_lblv.setText(BA.ObjectToCharSequence(_formattime(_shortesttime,_unitindex)));
 if (_unitindex!=0) {
-_lblecart_sample.setText(BA.ObjectToCharSequence(""+_formattime(_shortesttime,0)));
+_lblecart.setText(BA.ObjectToCharSequence(""+_formattime(_shortesttime,0)));
 }else {
-_lblecart_sample.setText(BA.ObjectToCharSequence(""));
+_lblecart.setText(BA.ObjectToCharSequence(""));
 }
 }else if(mostCurrent.lapList.getSize()>0) {
-_samplearray = (String[])(mostCurrent.lapList.getItem(0));
-if (Double.parseDouble(_samplearray[4])<_shortesttime) {
-_shortesttime = (long) (Double.parseDouble(_samplearray[4]));
+_rec = (String[])(mostCurrent.lapList.getItem(0));
+if (Double.parseDouble(_rec[4])<_shortesttime) {
+_shortesttime = (long) (Double.parseDouble(_rec[4]));
 }
-_lblv_sample.setText(BA.ObjectToCharSequence(_formattime(_shortesttime,_unitindex)));
+_lblv.setText(BA.ObjectToCharSequence(_formattime(_shortesttime,_unitindex)));
 if (_unitindex!=0) {
-_lblecart_sample.setText(BA.ObjectToCharSequence(""+_formattime(_shortesttime,0)));
+_lblecart.setText(BA.ObjectToCharSequence(""+_formattime(_shortesttime,0)));
 }else {
-_lblecart_sample.setText(BA.ObjectToCharSequence(""));
+_lblecart.setText(BA.ObjectToCharSequence(""));
 }
 }else {
-_lblv_sample.setText(BA.ObjectToCharSequence(""));
-_lblecart_sample.setText(BA.ObjectToCharSequence(""));
+_lblv.setText(BA.ObjectToCharSequence(""));
+_lblecart.setText(BA.ObjectToCharSequence(""));
 }
-_pnl_sample = mostCurrent.statsList.getItemPanel(3);
-_lblv_sample = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnl_sample.GetView(1).getObject()));
-_lblv_sample.setText(BA.ObjectToCharSequence(Integer.valueOf(mostCurrent.lapList.getSize())));
-_pnl_sample = mostCurrent.statsList.getItemPanel(2);
-_lblv_sample = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnl_sample.GetView(1).getObject()));
-_lblecart_sample = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnl_sample.GetView(2).getObject()));
+_pnl_stat = mostCurrent.statsList.getItemPanel(3);
+_lblv = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnl_stat.GetView(1).getObject()));
+_lblv.setText(BA.ObjectToCharSequence(Integer.valueOf(mostCurrent.lapList.getSize())));
+_pnl_stat = mostCurrent.statsList.getItemPanel(2);
+_lblv = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnl_stat.GetView(1).getObject()));
+_lblecart = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnl_stat.GetView(2).getObject()));
 if (mostCurrent.lapList.getSize()>0) {
-_samplearray = (String[])(mostCurrent.lapList.getItem(0));
-_lblv_sample.setText(BA.ObjectToCharSequence(_formattime((long) (Double.parseDouble(_samplearray[0])/mostCurrent.lapList.getSize()),_unitindex)));
+_rec = (String[])(mostCurrent.lapList.getItem(0));
+_lblv.setText(BA.ObjectToCharSequence(_formattime((long) (Double.parseDouble(_rec[0])/mostCurrent.lapList.getSize()),_unitindex)));
 if (_unitindex!=0) {
-_lblecart_sample.setText(BA.ObjectToCharSequence(""+_formattime((long) (Double.parseDouble(_samplearray[0])/mostCurrent.lapList.getSize()),0)));
+_lblecart.setText(BA.ObjectToCharSequence(""+_formattime((long) (Double.parseDouble(_rec[0])/mostCurrent.lapList.getSize()),0)));
 }else {
-_lblecart_sample.setText(BA.ObjectToCharSequence(""));
+_lblecart.setText(BA.ObjectToCharSequence(""));
 }
 mostCurrent._lblmoyenne.setVisible(true);
-mostCurrent._lblmoyenne.setText(BA.ObjectToCharSequence(BA.ObjectToString(_translations.Get("Moyenne"))+"="+_lblv_sample.getText()));
+mostCurrent._lblmoyenne.setText(BA.ObjectToCharSequence(BA.ObjectToString(_translations.Get("Moyenne"))+"="+_lblv.getText()));
 mostCurrent.chronoData.Diff = BA.NumberToString(0);
 }else {
 mostCurrent._lblmoyenne.setVisible(false);
-_lblv_sample.setText(BA.ObjectToCharSequence(""));
-_lblecart_sample.setText(BA.ObjectToCharSequence(""));
+_lblv.setText(BA.ObjectToCharSequence(""));
+_lblecart.setText(BA.ObjectToCharSequence(""));
 }
 return "";
 }
@@ -694,15 +691,15 @@ _ecart[_i] = _lblecart.getText();
 }
 String _str = BA.ObjectToString(_translations.Get("Chronométrage"))+","+BA.ObjectToString(_translations.Get("Ecart"))+","+BA.ObjectToString(_translations.Get("Unité"))+BA.ObjectToString(Common.Chr(10));
 if (mostCurrent.lapList.getSize()>0) {
-String[] _samplearray = new String[5];
-Arrays.fill(_samplearray,"");
+String[] _rec = new String[5];
+Arrays.fill(_rec,"");
 String _firstdate = "";
 final int limit = mostCurrent.lapList.getSize()-1;
 for (int _ii = 0; _ii <= limit; _ii++) {
-_samplearray = (String[])(mostCurrent.lapList.getItem(_ii));
+_rec = (String[])(mostCurrent.lapList.getItem(_ii));
 if (_ii==0) {
-_firstdate = _samplearray[3];}
-_str = _str+_samplearray[1]+" , "+_samplearray[2]+" , "+_samplearray[3]+BA.ObjectToString(Common.Chr(10));
+_firstdate = _rec[3];}
+_str = _str+_rec[1]+" , "+_rec[2]+" , "+_rec[3]+BA.ObjectToString(Common.Chr(10));
 }
 _str = _str+BA.ObjectToString(Common.Chr(10))+BA.ObjectToString(Common.Chr(10));
 _str = _str+BA.ObjectToString(_translations.Get("Les statistiques"))+BA.ObjectToString(Common.Chr(10));
@@ -762,15 +759,15 @@ String _str = "<META HTTP-EQUIV=\"Content-Type\" CONTENT=\"text/html;charset=iso
 _str = _str+"";
 _str = _str+BA.ObjectToString(_translations.Get("Chronométrage"))+","+BA.ObjectToString(_translations.Get("Ecart"))+","+BA.ObjectToString(_translations.Get("Unité"))+"";
 if (mostCurrent.lapList.getSize()>0) {
-String[] _samplearray = new String[5];
-Arrays.fill(_samplearray,"");
+String[] _rec = new String[5];
+Arrays.fill(_rec,"");
 String _firstdate = "";
 final int limit = mostCurrent.lapList.getSize()-1;
 for (int _ii = 0; _ii <= limit; _ii++) {
-_samplearray = (String[])(mostCurrent.lapList.getItem(_ii));
+_rec = (String[])(mostCurrent.lapList.getItem(_ii));
 if (_ii==0) {
-_firstdate = _samplearray[3];}
-_str = _str+_samplearray[1]+" , "+_samplearray[2]+" , "+_samplearray[3]+"";
+_firstdate = _rec[3];}
+_str = _str+_rec[1]+" , "+_rec[2]+" , "+_rec[3]+"";
 }
 _str = _str+"</FONT></BODY></HTML>";
 _str = _str+"";
@@ -835,15 +832,15 @@ Common.LogImpl("",_ecart[_i],0);
 }
 String _str = "\n"+BA.ObjectToString(_translations.Get("Chronométrage"))+" , "+BA.ObjectToString(_translations.Get("Ecart"))+" , "+BA.ObjectToString(_translations.Get("Unité"))+"\n";
 if (mostCurrent.lapList.getSize()>0) {
-String[] _samplearray = new String[5];
-Arrays.fill(_samplearray,"");
+String[] _rec = new String[5];
+Arrays.fill(_rec,"");
 String _firstdate = "";
 final int limit = mostCurrent.lapList.getSize()-1;
 for (int _ii = 0; _ii <= limit; _ii++) {
-_samplearray = (String[])(mostCurrent.lapList.getItem(_ii));
+_rec = (String[])(mostCurrent.lapList.getItem(_ii));
 if (_ii==0) {
-_firstdate = _samplearray[3];}
-_str = _str+_samplearray[1]+", "+_samplearray[2]+" , "+_samplearray[3]+"\n";
+_firstdate = _rec[3];}
+_str = _str+_rec[1]+", "+_rec[2]+" , "+_rec[3]+"\n";
 }
 _str = _str+"\n";
 _str = _str+BA.ObjectToString(_translations.Get("Les statistiques"))+"\n";
@@ -980,24 +977,24 @@ public static String _button_click() throws Exception{
 int _index = (int) (Double.parseDouble(mostCurrent.lapList.indexOfView((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) Common.Sender(mostCurrent.activityBA)))));
 mostCurrent.lapList.removeItem(_index);
 if (_index>0) {
-String[] _rien = new String[5];
-Arrays.fill(_rien,"");
-String[] _rien1 = new String[5];
-Arrays.fill(_rien1,"");
+String[] _rowbelow = new String[5];
+Arrays.fill(_rowbelow,"");
+String[] _rowabove = new String[5];
+Arrays.fill(_rowabove,"");
 if (_index==mostCurrent.lapList.getSize()) {
-_rien[0] = "0";}
+_rowbelow[0] = "0";}
 else {
-_rien = (String[])(mostCurrent.lapList.getItem(_index));}
-_rien1 = (String[])(mostCurrent.lapList.getItem(_index-1));
+_rowbelow = (String[])(mostCurrent.lapList.getItem(_index));}
+_rowabove = (String[])(mostCurrent.lapList.getItem(_index-1));
 PanelWrapper _pnlligne = new PanelWrapper();
 _pnlligne = mostCurrent.lapList.getItemPanel(_index-1);
 LabelWrapper _lbl = new LabelWrapper();
 // recompute the gap of the row that followed the deleted one
 _lbl = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnlligne.GetView(2).getObject()));
-_rien1[2] = _formattime((long) (Double.parseDouble(_rien1[0])-Double.parseDouble(_rien[0])),_unitindex);
-_rien1[4] = BA.NumberToString(Double.parseDouble(_rien1[0])-Double.parseDouble(_rien[0]));
-_lbl.setText(BA.ObjectToCharSequence(_rien1[2]));
-mostCurrent.lapList.setItem(_index-1,_rien1);
+_rowabove[2] = _formattime((long) (Double.parseDouble(_rowabove[0])-Double.parseDouble(_rowbelow[0])),_unitindex);
+_rowabove[4] = BA.NumberToString(Double.parseDouble(_rowabove[0])-Double.parseDouble(_rowbelow[0]));
+_lbl.setText(BA.ObjectToCharSequence(_rowabove[2]));
+mostCurrent.lapList.setItem(_index-1,_rowabove);
 }
 if (mostCurrent.lapList.getSize()==0) {
 _chrono_old = 0L;}
@@ -1275,7 +1272,7 @@ _longesttime = 0L;
 _longesttime = 0L;
 _statsdirty = false;
 _statsdirty = false;
-mostCurrent.wakeState2 = new Phone.PhoneWakeState();
+mostCurrent.wakeState = new Phone.PhoneWakeState();
 mostCurrent._pnlhaut = new PanelWrapper();
 mostCurrent.toolbar = new ACToolbarLightWrapper();
 mostCurrent.actionBar = new ACActionBar();
@@ -1306,17 +1303,17 @@ return "";
 public static String _recomputestats() throws Exception{
 Arrays.fill(new String[5],"");
 if (mostCurrent.lapList.getSize()>0) {
-String[] _samplearray = (String[])(mostCurrent.lapList.getItem(0));
-_longesttime = (long) (Double.parseDouble(_samplearray[4]));
-_shortesttime = (long) (Double.parseDouble(_samplearray[4]));
+String[] _rec = (String[])(mostCurrent.lapList.getItem(0));
+_longesttime = (long) (Double.parseDouble(_rec[4]));
+_shortesttime = (long) (Double.parseDouble(_rec[4]));
 }
 final int limit = mostCurrent.lapList.getSize()-1;
 for (int _i = 1; _i <= limit; _i++) {
-String[] _sampl = (String[])(mostCurrent.lapList.getItem(_i));
-if (Double.parseDouble(_sampl[4])>_longesttime) {
-_longesttime = (long) (Double.parseDouble(_sampl[4]));}
-if (Double.parseDouble(_sampl[4])<_shortesttime) {
-_shortesttime = (long) (Double.parseDouble(_sampl[4]));}
+String[] _rec = (String[])(mostCurrent.lapList.getItem(_i));
+if (Double.parseDouble(_rec[4])>_longesttime) {
+_longesttime = (long) (Double.parseDouble(_rec[4]));}
+if (Double.parseDouble(_rec[4])<_shortesttime) {
+_shortesttime = (long) (Double.parseDouble(_rec[4]));}
 }
 _updatestats();
 _statsdirty = false;
@@ -1410,9 +1407,9 @@ case 8:
 _r = Common.NumberFormat2(_millis/36.0,1,3,3,false);
 break;
 default: {
-String _c = Common.NumberFormat(Common.Floor(_millis/3.6E06)%24.0,2,0);
-String _i = Common.NumberFormat(Common.Floor(_millis/60000.0)%60.0,2,0);
-_r = _c+":"+_i+":"+Common.NumberFormat2(Common.Floor(_millis%(1000L*60L))/1000.0,2,3,3,false);
+String _hours = Common.NumberFormat(Common.Floor(_millis/3.6E06)%24.0,2,0);
+String _minutes = Common.NumberFormat(Common.Floor(_millis/60000.0)%60.0,2,0);
+_r = _hours+":"+_minutes+":"+Common.NumberFormat2(Common.Floor(_millis%(1000L*60L))/1000.0,2,3,3,false);
 break; }
 }
 return _r;

@@ -368,7 +368,7 @@ mostCurrent._main._translations.Clear();
 // Lowercased to compare with the codes at offset 1 of each block.
 mostCurrent._main._langue = _getdevicelanguage(_ba).toLowerCase();
 // Column 8 is English, used when the device language is not found
-mostCurrent._main._id_1 = (int) (8);
+mostCurrent._main._languageindex = (int) (8);
 // Look for the column whose language code matches the device language
 {
 final int step27 = 1;
@@ -380,14 +380,14 @@ for (_i = (int) (0); (step27 > 0 && _i <= limit27) || (step27 < 0 && _i >= limit
 // code is lowercased, but block 0 holds "Fr" with a capital, so block 0 never matches and a French
 // device picks the "fr" block further on.
 if ((translations[(int) (_nb_ligne*_i+1)]).equals(mostCurrent._main._langue)) {
-mostCurrent._main._id_1 = _i;
+mostCurrent._main._languageindex = _i;
 // Stop at the first match. A code that appears in two blocks always resolves to the earlier one.
 if (true) break;
  }else if((translations[(int) (_nb_ligne*_i+1)]).equals("en")) {
-// Without a match the scan runs through every block, so this leaves _id_1 on whichever block holds
+// Without a match the scan runs through every block, so this leaves _languageindex on whichever block holds
 // "en", wherever that block sits. The preset 8 only remains if no block has "en". When the device
 // language is found in a block after the "en" block, the break above sets the final value instead.
-mostCurrent._main._id_1 = _i;
+mostCurrent._main._languageindex = _i;
  }
  }
 };
@@ -398,7 +398,7 @@ final int limit35 = (int) (_nb_ligne-1);
 // Runs _i over every offset of one block, 0 to _nb_ligne-1.
 for (_i = (int) (0); (step35 > 0 && _i <= limit35) || (step35 < 0 && _i >= limit35); _i = ((int)(0 + _i + step35))) {
 // Entry _i of the chosen block. For English and _i = 2 the index is 41*8+2 = 330.
-_text = translations[(int) (_nb_ligne*mostCurrent._main._id_1+_i)];
+_text = translations[(int) (_nb_ligne*mostCurrent._main._languageindex+_i)];
 // Keys come from block 0 and values from the chosen block at the same offset, so the map gets one
 // entry per line, 41 in all. That includes "Key" mapped to the language name and "Fr" mapped to
 // the language code. A text repeated within block 0 would keep only the value of its later line.
@@ -416,7 +416,7 @@ for (_i = (int) (0); (step46 > 0 && _i <= limit46) || (step46 < 0 && _i >= limit
 // For English, units[0] reads entry 0+41*8+4 = 332. The loop overwrites every element, so the
 // literals above only fix how many units there are. A tenth unit would read offset 13 of the
 // block, which is the next text and not a unit name.
-mostCurrent._main._units[_i] = translations[(int) (_i+_nb_ligne*mostCurrent._main._id_1+4)];
+mostCurrent._main._units[_i] = translations[(int) (_i+_nb_ligne*mostCurrent._main._languageindex+4)];
  }
 };
 return "";
