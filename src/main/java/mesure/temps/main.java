@@ -466,8 +466,7 @@ Tic_ecart = "";
   return BA.TypeToString(this, false);
 }}
 public static boolean isAnyActivityVisible() {
-boolean isAnyVisible = mostCurrent != null;
-return isAnyVisible;
+return mostCurrent != null;
 }
 public static String _activity_create(boolean _firsttime) throws Exception{
 _externaldir = _runtimepermissions.GetSafeDirDefaultExternal("");
@@ -679,7 +678,6 @@ String[] _val = new String[5];
 Arrays.fill(_val,"");
 String[] _ecart = new String[5];
 Arrays.fill(_ecart,"");
-_pnl_stat = mostCurrent.statsList.getItemPanel(0);
 for (int _i = 0; _i <= 3; _i++) {
 _pnl_stat = mostCurrent.statsList.getItemPanel(_i);
 _lblv = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnl_stat.GetView(1).getObject()));
@@ -745,7 +743,6 @@ String[] _val = new String[5];
 Arrays.fill(_val,"");
 String[] _ecart = new String[5];
 Arrays.fill(_ecart,"");
-_pnl_stat = mostCurrent.statsList.getItemPanel(0);
 for (int _i = 0; _i <= 3; _i++) {
 _pnl_stat = mostCurrent.statsList.getItemPanel(_i);
 _lblv = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnl_stat.GetView(1).getObject()));
@@ -819,7 +816,6 @@ String[] _val = new String[5];
 Arrays.fill(_val,"");
 String[] _ecart = new String[5];
 Arrays.fill(_ecart,"");
-_pnl_stat = mostCurrent.statsList.getItemPanel(0);
 for (int _i = 0; _i <= 3; _i++) {
 _pnl_stat = mostCurrent.statsList.getItemPanel(_i);
 _lblv = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnl_stat.GetView(1).getObject()));
@@ -986,11 +982,9 @@ _rowbelow[0] = "0";}
 else {
 _rowbelow = (String[])(mostCurrent.lapList.getItem(_index));}
 _rowabove = (String[])(mostCurrent.lapList.getItem(_index-1));
-PanelWrapper _pnlligne = new PanelWrapper();
-_pnlligne = mostCurrent.lapList.getItemPanel(_index-1);
-LabelWrapper _lbl = new LabelWrapper();
+PanelWrapper _pnlligne = mostCurrent.lapList.getItemPanel(_index-1);
 // recompute the gap of the row that followed the deleted one
-_lbl = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnlligne.GetView(2).getObject()));
+LabelWrapper _lbl = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pnlligne.GetView(2).getObject()));
 _rowabove[2] = _formattime((long) (Double.parseDouble(_rowabove[0])-Double.parseDouble(_rowbelow[0])),_unitindex);
 _rowabove[4] = BA.NumberToString(Double.parseDouble(_rowabove[0])-Double.parseDouble(_rowbelow[0]));
 _lbl.setText(BA.ObjectToCharSequence(_rowabove[2]));
@@ -1242,8 +1236,6 @@ return _text+"<span style=\"color: #141414; font-family: 'Segoe UI', 'Helvetica 
 }
 public static String _globals() throws Exception{
 _elapsedtime = 0L;
-_elapsedtime = 0L;
-_chrono_old = 0L;
 _chrono_old = 0L;
 _starttime = 0L;
 _accumulatedtime = 0L;
@@ -1267,10 +1259,7 @@ mostCurrent._pnlstat = new PanelWrapper();
 mostCurrent._pnlliste = new PanelWrapper();
 mostCurrent._pnltableconversion = new PanelWrapper();
 _shortesttime = 0L;
-_shortesttime = 0L;
 _longesttime = 0L;
-_longesttime = 0L;
-_statsdirty = false;
 _statsdirty = false;
 mostCurrent.wakeState = new Phone.PhoneWakeState();
 mostCurrent._pnlhaut = new PanelWrapper();
@@ -1301,7 +1290,6 @@ _item3lbl2_textsize = -1.0F;
 return "";
 }
 public static String _recomputestats() throws Exception{
-Arrays.fill(new String[5],"");
 if (mostCurrent.lapList.getSize()>0) {
 String[] _rec = (String[])(mostCurrent.lapList.getItem(0));
 _longesttime = (long) (Double.parseDouble(_rec[4]));
@@ -1540,10 +1528,8 @@ _vibrationsetting = 0;
 _vibrateonstart = 0;
 _itemlist = new List();
 _units = new String[0];
-Arrays.fill(_units,"");
 _key = "";
 _key = xorWithPackageKey(new byte[] {},668691);
-_externaldir = "";
 _externaldir = File.getDirDefaultExternal();
 _runtimepermissions = new RuntimePermissions();
 _permissionhelper = new mpermission();
