@@ -167,7 +167,7 @@ _statelistdrawable1 = new anywheresoftware.b4a.objects.drawable.StateListDrawabl
 _statelistdrawable1.Initialize();
 // The state is added before the catch-all because a StateListDrawable uses the first matching
 // entry, and an empty state set matches everything.
-_statelistdrawable1.AddState(16842919,(android.graphics.drawable.Drawable)(selectorDrawable));
+_statelistdrawable1.AddState(android.R.attr.state_pressed,(android.graphics.drawable.Drawable)(selectorDrawable));
 _statelistdrawable1.AddCatchAllState(_item.getBackground());
 _wrapperpan = new PanelWrapper();
 _wrapperpan.Initialize(ba,"panel");

@@ -1,5 +1,8 @@
 package mesure.temps;
 
+import android.content.pm.PackageManager;
+import android.os.Build;
+
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
@@ -27,10 +30,9 @@ public class mpermission extends B4AClass.ImplB4AClass implements BA.SubDelegato
  * Before API 23, permissions are granted at install, so they are reported as granted.
  */
 public boolean  isPermissionGranted(String _permission) throws Exception{
-if (phone.getSdkVersion()>=23) { 
-// checkSelfPermission returns 0 for a granted permission.
-return (int) (BA.ObjectToNumber(javaObject.RunMethod("checkSelfPermission",new Object[]{(Object)(_permission)})))==0;
- }else if(phone.getSdkVersion()<23) { 
+if (phone.getSdkVersion()>=Build.VERSION_CODES.M) { 
+return (int) (BA.ObjectToNumber(javaObject.RunMethod("checkSelfPermission",new Object[]{(Object)(_permission)})))==PackageManager.PERMISSION_GRANTED;
+ }else if(phone.getSdkVersion()<Build.VERSION_CODES.M) { 
 return common.True;
  }else {
 return common.False;

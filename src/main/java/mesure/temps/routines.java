@@ -1,5 +1,7 @@
 package mesure.temps;
 
+import android.os.Build;
+
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.SpinnerWrapper;
@@ -22,7 +24,7 @@ JavaObject context = new JavaObject();
 // module.
 context.InitializeContext(ba.processBA != null ? ba.processBA : ba);
 // before API 12 the vibrator cannot be queried, so it is assumed present
-return Phone.getSdkVersion()>=12?BA.ObjectToBoolean(context.RunMethodJO("getSystemService",new Object[]{(Object)("vibrator")}).RunMethod("hasVibrator",(Object[])(Common.Null))):true;
+return Phone.getSdkVersion()>=Build.VERSION_CODES.HONEYCOMB_MR1?BA.ObjectToBoolean(context.RunMethodJO("getSystemService",new Object[]{(Object)("vibrator")}).RunMethod("hasVibrator",(Object[])(Common.Null))):true;
 }
 public static String  performSpinnerClick(BA ba,SpinnerWrapper _s) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
