@@ -41,11 +41,11 @@ return "";
 public String  _initialize(BA _ba,Object _callback,String _eventname,B4XViewWrapper _parent,int _leftwidth) throws Exception{
 innerInitialize(_ba);
 centerPanel.Initialize(ba,"");
-_parent.AddView((android.view.View)(centerPanel.getObject()),(int) (0),(int) (0),_parent.getWidth(),_parent.getHeight());
+_parent.AddView(centerPanel.getObject(),0,0,_parent.getWidth(),_parent.getHeight());
 // "left" has a click sub, so taps on the open drawer do not reach the views under it.
 leftPanel.Initialize(ba,"left");
 leftPanel.setColor(common.Colors.White);
-_parent.AddView((android.view.View)(leftPanel.getObject()),(int) (-_leftwidth),(int) (0),_leftwidth,_parent.getHeight());
+_parent.AddView(leftPanel.getObject(),-_leftwidth,0,_leftwidth,_parent.getHeight());
 return "";
 }
 public String  _left_click() throws Exception{
@@ -60,9 +60,9 @@ return leftOpen;
 public String  setLeftOpen(boolean _open) throws Exception{
 leftOpen = _open;
 if (_open) { 
-leftPanel.setLeft((int) (0));
+leftPanel.setLeft(0);
  }else {
-leftPanel.setLeft((int) (-leftPanel.getWidth()));
+leftPanel.setLeft(-leftPanel.getWidth());
  };
 return "";
 }

@@ -86,13 +86,13 @@ int _i = 0;
 items.Clear();
 itemPanels.Clear();
 // Height is reset first so the next insert starts measuring from zero.
-scrollView.getPanel().setHeight((int) (0));
+scrollView.getPanel().setHeight(0);
 {
 final int step3 = -1;
-final int limit3 = (int) (0);
+final int limit3 = 0;
 // Removes from the last index down, because removing in ascending order would shift the views
 // still to be removed.
-_i = (int) (scrollView.getPanel().getNumberOfViews()-1) ;
+_i = scrollView.getPanel().getNumberOfViews()-1 ;
 for (;_i >= limit3 ;_i = _i + step3 ) {
 scrollView.getPanel().RemoveViewAt(_i);
  }
@@ -139,7 +139,7 @@ scrollView.Initialize2(ba,0,"sv");
 items.Initialize();
 itemPanels.Initialize();
 // A gap of 2 dip goes above the first item and after every item.
-itemSpacing = (float) (common.DipToCurrent((int) (2)));
+itemSpacing = common.DipToCurrent(2);
 eventName = _eventname;
 eventTarget = _targetmodule;
 scrollView.setColor(common.Colors.Transparent);
@@ -151,7 +151,7 @@ _rf.Target = _rf.GetContext(ba);
 _rf.Target = _rf.RunMethod("getResources");
 selectorDrawable = _rf.RunMethod2("getDrawable",BA.NumberToString(_id),"java.lang.int");
 textColor = common.Colors.White;
-textSize = (int) (16);
+textSize = 16;
 backgroundColor = common.Colors.Black;
 return "";
 }
@@ -173,17 +173,17 @@ _wrapperpan = new PanelWrapper();
 _wrapperpan.Initialize(ba,"panel");
 _wrapperpan.setBackground(_statelistdrawable1.getObject());
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_cd.Initialize(common.Colors.Transparent,(int) (0));
+_cd.Initialize(common.Colors.Transparent,0);
 // The item's own background moves into the wrapper's state list. The item itself becomes
 // transparent so the selector shows through when pressed.
 _item.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
-_wrapperpan.AddView((android.view.View)(_item.getObject()),(int) (0),(int) (0),scrollView.getWidth(),_height);
+_wrapperpan.AddView(_item.getObject(),0,0,scrollView.getWidth(),_height);
 // The index in this tag is what _panel_click and indexOfView report, so it must be kept in step
 // with the list position.
-_wrapperpan.setTag((Object)(_at));
+_wrapperpan.setTag(_at);
 if (_at==items.getSize()) { 
 items.Add(_value);
-itemPanels.Add((Object)(_wrapperpan.getObject()));
+itemPanels.Add(_wrapperpan.getObject());
 _top = 0;
 // When appending, the panel height already ends with one spacing. With spacing 2 and heights 50,
 // tops are 2, 54, 106, and the height after three items is 158.
@@ -192,34 +192,34 @@ _top = (int) (itemSpacing);
  }else {
 _top = scrollView.getPanel().getHeight();
  };
-scrollView.getPanel().AddView((android.view.View)(_wrapperpan.getObject()),(int) (0),_top,scrollView.getWidth(),_height);
+scrollView.getPanel().AddView(_wrapperpan.getObject(),0,_top,scrollView.getWidth(),_height);
  }else {
 _top = 0;
 if (_at==0) { 
 _top = (int) (itemSpacing);
  }else {
 _previousitem = new PanelWrapper();
-_previousitem = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (android.view.ViewGroup)(itemPanels.Get((int) (_at-1))));
+_previousitem = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (android.view.ViewGroup)(itemPanels.Get(_at-1)));
 // Sits right below the item currently at _at-1, which already has its final top.
 _top = (int) (_previousitem.getTop()+_previousitem.getHeight()+itemSpacing);
  };
 _currentitem = new PanelWrapper();
 {
 final int step19 = 1;
-final int limit19 = (int) (itemPanels.getSize()-1);
+final int limit19 = itemPanels.getSize()-1;
 _i_e = _at ;
 // The loop runs over the old positions from _at on. Each panel moves down by the new height plus
 // spacing, and its tag becomes its new index i+1.
 for (;_i_e <= limit19 ;_i_e = _i_e + step19 ) {
 _currentitem = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (android.view.ViewGroup)(itemPanels.Get(_i_e)));
 _currentitem.setTop((int) (_currentitem.getTop()+_height+itemSpacing));
-_currentitem.setTag((Object)(_i_e+1));
+_currentitem.setTag(_i_e+1);
  }
 };
 // The lists are updated only after the shift, or the loop would also move the new panel.
 items.InsertAt(_at,_value);
-itemPanels.InsertAt(_at,(Object)(_wrapperpan.getObject()));
-scrollView.getPanel().AddView((android.view.View)(_wrapperpan.getObject()),(int) (0),_top,scrollView.getWidth(),_height);
+itemPanels.InsertAt(_at,_wrapperpan.getObject());
+scrollView.getPanel().AddView(_wrapperpan.getObject(),0,_top,scrollView.getWidth(),_height);
  };
 scrollView.getPanel().setHeight((int) (scrollView.getPanel().getHeight()+_height+itemSpacing));
 // The first item also needs the leading gap above it, so one extra spacing is added once.
@@ -239,16 +239,16 @@ _lbl.Initialize(ba,"");
 _lbl.setGravity(common.Bit.Or(common.Gravity.CENTER_VERTICAL,common.Gravity.LEFT));
 // The label is inset 5 dip left and 2 dip top. Its 20 dip height is replaced below after
 // measuring.
-_wrapperpan.AddView((android.view.View)(_lbl.getObject()),common.DipToCurrent((int) (5)),common.DipToCurrent((int) (2)),(int) (scrollView.getWidth()-common.DipToCurrent((int) (5))),common.DipToCurrent((int) (20)));
+_wrapperpan.AddView(_lbl.getObject(),common.DipToCurrent(5),common.DipToCurrent(2),scrollView.getWidth()-common.DipToCurrent(5),common.DipToCurrent(20));
 _lbl.setText(BA.ObjectToCharSequence(_text));
-_lbl.setTextSize((float) (textSize));
+_lbl.setTextSize(textSize);
 _lbl.setTextColor(textColor);
 _wrapperpan.setColor(backgroundColor);
 _height = (int) (stringUtils.MeasureMultilineTextHeight(_lbl.getObject(),BA.ObjectToCharSequence(_text)));
 // At least 50 dip, taller if the wrapped text needs it. The wrapper gets 2 dip more for the
 // label's top offset.
-_lbl.setHeight((int) (common.Max(common.DipToCurrent((int) (50)),_height)));
-insertItem(_at,_wrapperpan,(int) (_lbl.getHeight()+common.DipToCurrent((int) (2))),_value);
+_lbl.setHeight((int) (common.Max(common.DipToCurrent(50),_height)));
+insertItem(_at,_wrapperpan,_lbl.getHeight()+common.DipToCurrent(2),_value);
 return "";
 }
 public String  scrollToItem(int _index) throws Exception{
@@ -256,13 +256,13 @@ PanelWrapper _panel_obj = null;
 int _top = 0;
 int _i = 0;
 _panel_obj = new PanelWrapper();
-_top = (int) (0);
+_top = 0;
 {
 final int step3 = 1;
 // Sums the rows above _index, capped at the list end. Index 0 gives 0, and index 3 with heights 50
 // and spacing 2 gives 156.
 final int limit3 = (int) (common.Min(_index-1,items.getSize()-1));
-_i = (int) (0) ;
+_i = 0 ;
 for (;_i <= limit3 ;_i = _i + step3 ) {
 _panel_obj = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (android.view.ViewGroup)(itemPanels.Get(_i)));
 _top = (int) (_top+_panel_obj.getHeight()+itemSpacing);
@@ -304,11 +304,11 @@ _panel_obj = new PanelWrapper();
 _panel_obj = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (android.view.ViewGroup)(itemPanels.Get(_at)));
 {
 final int step8 = 1;
-final int limit8 = (int) (items.getSize()-1);
-_i = (int) (_at+1) ;
+final int limit8 = items.getSize()-1;
+_i = _at+1 ;
 for (;_i <= limit8 ;_i = _i + step8 ) {
 _currentitem = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (android.view.ViewGroup)(itemPanels.Get(_i)));
-_currentitem.setTag((Object)(_i-1));
+_currentitem.setTag(_i-1);
 _currentitem.setTop((int) (_currentitem.getTop()-_panel_obj.getHeight()-itemSpacing));
  }
 };

@@ -31,7 +31,7 @@ public class mpermission extends B4AClass.ImplB4AClass implements BA.SubDelegato
  */
 public boolean  isPermissionGranted(String _permission) throws Exception{
 if (phone.getSdkVersion()>=Build.VERSION_CODES.M) { 
-return (int) (BA.ObjectToNumber(javaObject.RunMethod("checkSelfPermission",new Object[]{(Object)(_permission)})))==PackageManager.PERMISSION_GRANTED;
+return (int) (BA.ObjectToNumber(javaObject.RunMethod("checkSelfPermission",new Object[]{_permission})))==PackageManager.PERMISSION_GRANTED;
  }else if(phone.getSdkVersion()<Build.VERSION_CODES.M) { 
 return common.True;
  }else {
@@ -58,22 +58,22 @@ return "";
 public String  requestPermission(Object _permission) throws Exception{
 // Request code 1 marks array requests and code 2 marks single ones, so results can be told apart
 // by code.
-javaObject.RunMethod("requestPermissions",new Object[]{_permission,(Object)(1)});
+javaObject.RunMethod("requestPermissions",new Object[]{_permission,1});
 return "";
 }
 public String  requestPermissionWithMessage(Object _permission,String _message) throws Exception{
 // Msgbox is modal, so the message is dismissed before the system request appears.
 common.Msgbox(BA.ObjectToCharSequence(_message),BA.ObjectToCharSequence(""),getActivityBA());
-javaObject.RunMethod("requestPermissions",new Object[]{_permission,(Object)(1)});
+javaObject.RunMethod("requestPermissions",new Object[]{_permission,1});
 return "";
 }
 public String  requestSinglePermission(String _permission) throws Exception{
-javaObject.RunMethod("requestPermissions",new Object[]{new String[]{_permission},(Object)(2)});
+javaObject.RunMethod("requestPermissions",new Object[]{new String[]{_permission},2});
 return "";
 }
 public String  requestSinglePermissionWithMessage(String _permission,String _message) throws Exception{
 common.Msgbox(BA.ObjectToCharSequence(_message),BA.ObjectToCharSequence(""),getActivityBA());
-javaObject.RunMethod("requestPermissions",new Object[]{new String[]{_permission},(Object)(2)});
+javaObject.RunMethod("requestPermissions",new Object[]{new String[]{_permission},2});
 return "";
 }
 @Override

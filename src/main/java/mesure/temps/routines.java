@@ -24,7 +24,7 @@ JavaObject context = new JavaObject();
 // module.
 context.InitializeContext(ba.processBA != null ? ba.processBA : ba);
 // before API 12 the vibrator cannot be queried, so it is assumed present
-return Phone.getSdkVersion()>=Build.VERSION_CODES.HONEYCOMB_MR1?BA.ObjectToBoolean(context.RunMethodJO("getSystemService",new Object[]{(Object)("vibrator")}).RunMethod("hasVibrator",(Object[])(Common.Null))):true;
+return Phone.getSdkVersion()>=Build.VERSION_CODES.HONEYCOMB_MR1?BA.ObjectToBoolean(context.RunMethodJO("getSystemService",new Object[]{"vibrator"}).RunMethod("hasVibrator",(Object[])(Common.Null))):true;
 }
 public static String  performSpinnerClick(BA ba,SpinnerWrapper _s) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
@@ -50,34 +50,34 @@ main._unitindex = (int) (mostCurrent.common.Max(BA.ObjectToNumber(main._itemlist
 if (main._itemlist.getSize()>2) { 
 main._soundenabled = (int) (BA.ObjectToNumber(main._itemlist.Get(2)));}
 else {
-main._soundenabled = (int) (0);};
+main._soundenabled = 0;};
 if (main._itemlist.getSize()>3) { 
 main._keepawake = (int) (BA.ObjectToNumber(main._itemlist.Get(3)));}
 else {
-main._keepawake = (int) (0);};
+main._keepawake = 0;};
 if (main._itemlist.getSize()>4) { 
 main._vibrationsetting = (int) (BA.ObjectToNumber(main._itemlist.Get(4)));}
 else {
-main._vibrationsetting = (int) (0);};
+main._vibrationsetting = 0;};
 updateVibrationFlag(ba);
 return "";
 }
 public static String  updateVibrationFlag(BA ba) throws Exception{
-main._vibrateonstart = (int) (0);
+main._vibrateonstart = 0;
 // Vibrates on start only when the setting is 1 and the device reports a vibrator.
 if (main._vibrationsetting==1 && hasVibrator(ba)) { 
-main._vibrateonstart = (int) (1);};
+main._vibrateonstart = 1;};
 return "";
 }
 public static String  saveSettings(BA ba) throws Exception{
 // The list is rebuilt from scratch so the saved order always matches what loadSettings reads.
 main._itemlist.Initialize();
 main._itemlist.Clear();
-main._itemlist.Add((Object)(main._emailaddress));
-main._itemlist.Add((Object)(main._unitindex));
-main._itemlist.Add((Object)(main._soundenabled));
-main._itemlist.Add((Object)(main._keepawake));
-main._itemlist.Add((Object)(main._vibrationsetting));
+main._itemlist.Add(main._emailaddress);
+main._itemlist.Add(main._unitindex);
+main._itemlist.Add(main._soundenabled);
+main._itemlist.Add(main._keepawake);
+main._itemlist.Add(main._vibrationsetting);
 try {
 File.WriteList(main._externaldir,main._key,main._itemlist);
  } 

@@ -368,22 +368,22 @@ mostCurrent._main._translations.Clear();
 // Lowercased to compare with the codes at offset 1 of each block.
 mostCurrent._main._langue = _getdevicelanguage(_ba).toLowerCase();
 // Column 8 is English, used when the device language is not found
-mostCurrent._main._languageindex = (int) (8);
+mostCurrent._main._languageindex = 8;
 // Look for the column whose language code matches the device language
 {
 final int step27 = 1;
-final int limit27 = (int) (_nb_colonne-1);
+final int limit27 = _nb_colonne-1;
 // The step is the constant 1, so the loop runs _i from 0 to _nb_colonne-1. The limit is taken
 // once, before the loop starts.
-for (_i = (int) (0); (step27 > 0 && _i <= limit27) || (step27 < 0 && _i >= limit27); _i = ((int)(0 + _i + step27))) {
+for (_i = 0; (step27 > 0 && _i <= limit27) || (step27 < 0 && _i >= limit27); _i = ((int)(0 + _i + step27))) {
 // The language code sits at offset 1 of each block. For block 8 that is 41*8+1 = 329. The device
 // code is lowercased, but block 0 holds "Fr" with a capital, so block 0 never matches and a French
 // device picks the "fr" block further on.
-if ((translations[(int) (_nb_ligne*_i+1)]).equals(mostCurrent._main._langue)) {
+if ((translations[_nb_ligne*_i+1]).equals(mostCurrent._main._langue)) {
 mostCurrent._main._languageindex = _i;
 // Stop at the first match. A code that appears in two blocks always resolves to the earlier one.
 if (true) break;
- }else if((translations[(int) (_nb_ligne*_i+1)]).equals("en")) {
+ }else if((translations[_nb_ligne*_i+1]).equals("en")) {
 // Without a match the scan runs through every block, so this leaves _languageindex on whichever block holds
 // "en", wherever that block sits. The preset 8 only remains if no block has "en". When the device
 // language is found in a block after the "en" block, the break above sets the final value instead.
@@ -394,15 +394,15 @@ mostCurrent._main._languageindex = _i;
 // Map each key of the first column to the text of the chosen language
 {
 final int step35 = 1;
-final int limit35 = (int) (_nb_ligne-1);
+final int limit35 = _nb_ligne-1;
 // Runs _i over every offset of one block, 0 to _nb_ligne-1.
-for (_i = (int) (0); (step35 > 0 && _i <= limit35) || (step35 < 0 && _i >= limit35); _i = ((int)(0 + _i + step35))) {
+for (_i = 0; (step35 > 0 && _i <= limit35) || (step35 < 0 && _i >= limit35); _i = ((int)(0 + _i + step35))) {
 // Entry _i of the chosen block. For English and _i = 2 the index is 41*8+2 = 330.
-_text = translations[(int) (_nb_ligne*mostCurrent._main._languageindex+_i)];
+_text = translations[_nb_ligne*mostCurrent._main._languageindex+_i];
 // Keys come from block 0 and values from the chosen block at the same offset, so the map gets one
 // entry per line, 41 in all. That includes "Key" mapped to the language name and "Fr" mapped to
 // the language code. A text repeated within block 0 would keep only the value of its later line.
-mostCurrent._main._translations.Put((Object)(translations[_i]),(Object)(_text));
+mostCurrent._main._translations.Put(translations[_i],_text);
  }
 };
 // Its length decides how many unit names are read. The strings themselves are all replaced below.
@@ -410,29 +410,29 @@ mostCurrent._main._units = new String[]{"hh:mm:ss 1/1000s","Seconde","Centième 
 // Unit names start at entry 4 of the chosen language
 {
 final int step46 = 1;
-final int limit46 = (int) (mostCurrent._main._units.length-1);
+final int limit46 = mostCurrent._main._units.length-1;
 // Bound by the length of _units, not by the table.
-for (_i = (int) (0); (step46 > 0 && _i <= limit46) || (step46 < 0 && _i >= limit46); _i = ((int)(0 + _i + step46))) {
+for (_i = 0; (step46 > 0 && _i <= limit46) || (step46 < 0 && _i >= limit46); _i = ((int)(0 + _i + step46))) {
 // For English, units[0] reads entry 0+41*8+4 = 332. The loop overwrites every element, so the
 // literals above only fix how many units there are. A tenth unit would read offset 13 of the
 // block, which is the next text and not a unit name.
-mostCurrent._main._units[_i] = translations[(int) (_i+_nb_ligne*mostCurrent._main._languageindex+4)];
+mostCurrent._main._units[_i] = translations[_i+_nb_ligne*mostCurrent._main._languageindex+4];
  }
 };
 return "";
 }
 public static String  _process_globals() throws Exception{
 // Empty until _loadtranslations fills it, so no text can be read before that call.
-translations = new String[(int) (0)];
+translations = new String[0];
 // Filling a zero-length array changes nothing.
 java.util.Arrays.fill(translations,"");
 // _nb_colonne and _nb_ligne must match the table: 25 blocks of 41 entries, 1025 strings. Nothing
 // checks the array length. A count that is too large throws ArrayIndexOutOfBoundsException, and a
 // different line count shifts the start of every block.
-_nb_colonne = (int) (25);
+_nb_colonne = 25;
 // Each block holds the language name, the code, then 39 texts. Changing this value means adding or
 // removing one entry in every block.
-_nb_ligne = (int) (41);
+_nb_ligne = 41;
 return "";
 }
 }
